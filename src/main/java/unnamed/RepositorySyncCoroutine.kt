@@ -1,0 +1,83 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class RepositorySyncCoroutine(
+    private val viewModel: BackupViewModel,
+    private val url: String,
+    private val username: String,
+    private val password: String,
+    private val remotePath: String,
+    private val onFinished: RestoreCallback,
+    private val errorReporter: ErrorReporter
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val restoring = viewModel.restoring
+        // The restoring flag is set before the download and cleared on both the success and the
+        // failure path.
+        restoring.k(null, true)
+        val res = viewModel.backupClient.download(url, username, password, remotePath)
+
+        res.fold(
+            onSuccess = { backup ->
+                val existing: List<ServerEntity> = l52.o(viewModel.serverDao.observeAll())
+
+                // Only servers that are not stored yet are inserted.
+                var restoredServers = 0
+                for (server in backup.servers) {
+                    // A server counts as stored when host, user and port all match. The existing
+                    // list is read once, so repeats within the backup itself are all inserted.
+                    val duplicate = existing.firstOrNull {
+                        it.host == server.host && it.user == server.user && it.port == server.port
+                    }
+                    if (duplicate == null) {
+                        viewModel.serverDao.insert(server)
+                        restoredServers++
+                    }
+                }
+
+                // Keys that fail to import are skipped.
+                var importedKeys = 0
+                for (key in backup.sshKeys) {
+                    // A failed import is swallowed, and importedKeys only counts keys that
+                    // imported without throwing.
+                    runCatching {
+                        val keyRepository = viewModel.sshKeyRepository
+                        withContext(keyRepository.dispatcher) {
+                            SshKeyGenCoroutine(key.privateKey, key.name, keyRepository)()
+                        }
+                        importedKeys++
+                    }
+                }
+
+                for (record in backup.history) {
+                    val historyDao = viewModel.historyRepository.dao
+                    val entity = HistoryEntity(
+                        record.id,
+                        record.time,
+                        record.title,
+                        record.type.name,
+                        record.count,
+                        record.note,
+                        record.position,
+                        record.done
+                    )
+                    // History records are inserted without any duplicate check.
+                    aq5.C(DaoCall(historyDao, 23, entity), historyDao.database, false, true)
+                }
+
+                viewModel.saveSyncConfig(
+                    SyncConfig(url, username, password, remotePath, System.currentTimeMillis(), 0)
+                )
+                restoring.k(null, false)
+                onFinished(restoredServers, importedKeys)
+            },
+            onFailure = { e ->
+                restoring.k(null, false)
+                errorReporter.show(e.message ?: "下载还原失败")
+            }
+        )
+    }
+}

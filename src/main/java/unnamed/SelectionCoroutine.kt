@@ -1,0 +1,51 @@
+package unnamed
+
+class SelectionCoroutine(
+    private val plan: b22,
+    private val found: f22,
+    private val label: f22
+) {
+
+    // Follows the tracked pointer until the gesture ends or is cancelled.
+    suspend operator fun hr2.invoke() {
+        // The loop always finishes its current pass after any exit condition is met, so the Final
+        // read and the pointer switch still run.
+        var finished = false
+        while (!finished) {
+            val event = b(lw1.Main)
+            if (event.a.all { ms4.j(it) }) {
+                finished = true
+            }
+
+            if (event.a.any { it.b() || ms4.F(it, e.B, c()) }) {
+                finished = true
+            }
+
+            // Sets plan.a before ending the gesture.
+            if (event.c == 2) {
+                plan.a = true
+                finished = true
+            }
+
+            val finalEvent = b(lw1.Final)
+            if (finalEvent.a.any { it.b() }) {
+                finished = true
+            }
+
+            val tracked = found.a as sw1
+            if (xc0.e(event, tracked.a)) {
+                // Switch to another pressed pointer, or stop when none is left.
+                val pressed = event.a.firstOrNull { it.d }
+                if (pressed == null) {
+                    finished = true
+                } else {
+                    found.a = pressed
+                    label.a = pressed
+                }
+            } else {
+                // Becomes null when no pointer in this event matches the tracked one.
+                label.a = event.a.firstOrNull { hh5.m(it.a, tracked.a) }
+            }
+        }
+    }
+}

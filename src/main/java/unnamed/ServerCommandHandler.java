@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Runs one view-model command chosen by kind: 0 handles server input, 1 a server name, any other
+ * kind selects a server by id.
+ */
+public final class ServerCommandHandler implements UnaryCallback {
+    public final int kind;
+    public final ServerListViewModel viewModel;
+
+    public ServerCommandHandler(ServerListViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int kind = this.kind;
+        UnitResult unit = UnitResult.instance;
+        ServerListViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                {
+                    ServerInput input = (ServerInput) p0;
+                    // A null argument throws a NullPointerException before the task is launched.
+                    input.getClass();
+                    CoreUtils.launch(UiExtensions.scopeOf(viewModel), null, new ServerInputTask(viewModel, input, null, 20), 3);
+                    return unit;
+                }
+            case 1:
+                {
+                    String name = (String) p0;
+                    name.getClass();
+                    CoreUtils.launch(UiExtensions.scopeOf(viewModel), null, new ServerTask(viewModel, name, null, 1), 3);
+                    return unit;
+                }
+            default:
+                {
+                    String id = (String) p0;
+                    id.getClass();
+                    ServerRepository repository = viewModel.repository;
+                    repository.getClass();
+                    StateStream servers = repository.servers;
+                    Iterable value = (Iterable) servers.getValue();
+                    // Only select the id if a listed server still has it.
+                    if (!(value instanceof Collection) || !((Collection) value).isEmpty()) {
+                        Iterator iterator = value.iterator();
+                        // Returns without change when no listed server has the id; the first match
+                        // is enough.
+                        do {
+                            if (!iterator.hasNext()) {
+                                return unit;
+                            }
+                        } while (!CoreUtils.areEqual(((ServerEntry) iterator.next()).id, id));
+                        // Sets the selection only when none is set yet, so an existing selection
+                        // is kept.
+                        repository.selection.compareAndSet(null, id);
+                        // Refreshes only when the server list is non-empty at this point.
+                        if (!((Collection) servers.getValue()).isEmpty()) {
+                            repository.refresh();
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}
