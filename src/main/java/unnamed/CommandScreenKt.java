@@ -59,7 +59,7 @@ public abstract class CommandScreenKt {
                     false, 0, 0, null, composer, 24576, 0, 262122);
             composer.p(true);
         } else {
-            com.welrobex.app.ssh.R();
+            composer.R();
         }
         // The stored update receives the caller's original changed value, not dirty.
         n12 scopeUpdate = composer.r();
@@ -83,7 +83,7 @@ public abstract class CommandScreenKt {
         if (composer.O(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             composer.T();
             if ((changed & 1) != 0 && !composer.y()) {
-                com.welrobex.app.ssh.R();
+                composer.R();
             }
             composer.q();
             final boolean matches = f01.l(title, description);
@@ -117,7 +117,7 @@ public abstract class CommandScreenKt {
                     dirty2 >> 9 & 0xe | 0x30000000, 510);
             composer.p(true);
         } else {
-            com.welrobex.app.ssh.R();
+            composer.R();
         }
         final n12 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -247,7 +247,7 @@ public abstract class CommandScreenKt {
                 composer.p(false);
             }
         } else {
-            com.welrobex.app.ssh.R();
+            composer.R();
         }
         n12 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -303,7 +303,7 @@ public abstract class CommandScreenKt {
             composer.p(false);
             composer.p(true);
         } else {
-            com.welrobex.app.ssh.R();
+            composer.R();
         }
         n12 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -363,7 +363,7 @@ public abstract class CommandScreenKt {
                     262056);
             composer.p(true);
         } else {
-            com.welrobex.app.ssh.R();
+            composer.R();
         }
         n12 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -434,7 +434,7 @@ public abstract class CommandScreenKt {
             k3.b(fillWidth, null, null, secondSpacing, null, null, false, null, (vp0) secondContent, composer, 24582, 494);
             composer.p(true);
         } else {
-            com.welrobex.app.ssh.R();
+            composer.R();
         }
         n12 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -454,7 +454,7 @@ public abstract class CommandScreenKt {
             su2 screenModel;
             int dirtyResolved;
             if ((changed & 1) != 0 && !composer.y()) {
-                com.welrobex.app.ssh.R();
+                composer.R();
                 dirtyResolved = dirty & ~0x70;
                 screenModel = viewModel;
             } else {
@@ -930,7 +930,7 @@ public abstract class CommandScreenKt {
             composer.p(false);
             composer.p(true);
         } else {
-            com.welrobex.app.ssh.R();
+            composer.R();
             resolvedViewModel = viewModel;
         }
         n12 scopeUpdate = composer.r();

@@ -74,7 +74,7 @@ public final class ComposeContentLambda implements zp0 {
                     // one p(true).
                     composer.p(true);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -116,7 +116,7 @@ public final class ComposeContentLambda implements zp0 {
                             composer, 6, 0, 131066);
                     composer.p(true);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -150,7 +150,7 @@ public final class ComposeContentLambda implements zp0 {
                     ox2.b(qw3.B(R.string.extra_keys_action, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements zp0 {
                     ox2.b(qw3.B(R.string.extra_keys_action_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -172,7 +172,7 @@ public final class ComposeContentLambda implements zp0 {
                     rv0.a(sv0.m(), qw3.B(R.string.extra_keys_delete, composer), null, ((bv) composer.j(dv.a)).w,
                             composer, 0, 4);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -262,7 +262,7 @@ public final class ComposeContentLambda implements zp0 {
                     // still pending.
                     composer.p(true);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -273,7 +273,7 @@ public final class ComposeContentLambda implements zp0 {
                     ox2.b(qw3.B(R.string.extra_keys_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -284,7 +284,7 @@ public final class ComposeContentLambda implements zp0 {
                     ox2.b(qw3.B(R.string.extra_keys_label_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -294,7 +294,7 @@ public final class ComposeContentLambda implements zp0 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     rv0.a(dc3.n(), qw3.B(R.string.connect, composer), null, ((bv) composer.j(dv.a)).a, composer, 0, 4);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -304,7 +304,7 @@ public final class ComposeContentLambda implements zp0 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     rv0.a(dc3.n(), qw3.B(R.string.connect, composer), dj2.g(baseModifier, 18.0F), 0L, composer, 384, 8);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -314,7 +314,7 @@ public final class ComposeContentLambda implements zp0 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     rv0.a(v11.C(), qw3.B(R.string.more, composer), null, ((bv) composer.j(dv.a)).s, composer, 0, 4);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -326,7 +326,7 @@ public final class ComposeContentLambda implements zp0 {
                             0, 0, ky2.a(((t23) composer.j(v23.a)).h, 0L, 0L, kn0.f, null, 0L, 0L, null, 16777211), composer,
                             0, 0, 131070);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -335,7 +335,7 @@ public final class ComposeContentLambda implements zp0 {
                 int changed = (Integer) o1;
                 // When O returns true this case emits nothing. Only the skip path makes a call.
                 if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements zp0 {
                     // qw3.B resource lookup.
                     rv0.a(icon, "\u5220\u9664", dj2.g(baseModifier, 18.0F), errorColor, composer, 432, 0);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -382,7 +382,7 @@ public final class ComposeContentLambda implements zp0 {
                             0, 0, null, composer, 1572870, 0, 262078);
                     composer.p(true);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -393,7 +393,7 @@ public final class ComposeContentLambda implements zp0 {
                     ox2.b("\u5bc6\u94a5\u540d\u79f0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -405,7 +405,7 @@ public final class ComposeContentLambda implements zp0 {
                     ox2.b("\u5bc6\u94a5\u540d\u79f0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -416,7 +416,7 @@ public final class ComposeContentLambda implements zp0 {
                     ox2.b("\u4f8b\u5982\uff1aid_ed25519_prod", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 6, 0, 262142);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -427,7 +427,7 @@ public final class ComposeContentLambda implements zp0 {
                     ox2.b("\u79c1\u94a5\u4fdd\u62a4\u53e3\u4ee4\uff08\u53ef\u9009\uff09", null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -438,7 +438,7 @@ public final class ComposeContentLambda implements zp0 {
                     ox2.b("\u7559\u7a7a\u8868\u793a\u65e0\u5bc6\u7801\u4fdd\u62a4", null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -448,7 +448,7 @@ public final class ComposeContentLambda implements zp0 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     rv0.a(l43.m(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -460,7 +460,7 @@ public final class ComposeContentLambda implements zp0 {
                     ox2.b("\u4f8b\u5982\uff1aid_ed25519_prod", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 6, 0, 262142);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -472,7 +472,7 @@ public final class ComposeContentLambda implements zp0 {
                     ox2.b("\u79c1\u94a5\u4fdd\u62a4\u53e3\u4ee4\uff08\u53ef\u9009\uff09", null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -484,7 +484,7 @@ public final class ComposeContentLambda implements zp0 {
                     ox2.b("\u7559\u7a7a\u8868\u793a\u65e0\u5bc6\u7801\u4fdd\u62a4", null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -495,7 +495,7 @@ public final class ComposeContentLambda implements zp0 {
                     // Same content as case 23.
                     rv0.a(l43.m(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -530,7 +530,7 @@ public final class ComposeContentLambda implements zp0 {
                             composer, 0, 0, 131070);
                     composer.p(true);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -589,7 +589,7 @@ public final class ComposeContentLambda implements zp0 {
                     // Closes the row. This pairs with the first b0 of this block.
                     composer.p(true);
                 } else {
-                    com.welrobex.app.ssh.R();
+                    composer.R();
                 }
                 return unit;
             }

@@ -671,7 +671,7 @@ public final class KeyScreenContent implements aq0 {
             // branch except the unrecognised-state return.
             composer.p(true);
         } else {
-            com.welrobex.app.ssh.R();
+            composer.R();
         }
         return j33.a;
     }
@@ -844,7 +844,7 @@ public final class KeyScreenContent implements aq0 {
                                 24582, 494);
                         composer.p(true);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -1033,7 +1033,7 @@ public final class KeyScreenContent implements aq0 {
                         composer.p(true);
                         composer.p(true);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -1145,7 +1145,7 @@ public final class KeyScreenContent implements aq0 {
                             composer.p(false);
                         }
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -1291,7 +1291,7 @@ public final class KeyScreenContent implements aq0 {
                         composer.p(true);
                         composer.p(true);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -1407,7 +1407,7 @@ public final class KeyScreenContent implements aq0 {
                         // paths.
                         composer.p(true);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -1457,7 +1457,7 @@ public final class KeyScreenContent implements aq0 {
                         }
                         ra.b(thirdItem, (kp0) onThird, null, null, false, null, null, composer, 6, 508);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return unit;
                 }

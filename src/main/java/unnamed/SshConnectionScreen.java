@@ -345,7 +345,7 @@ public final class SshConnectionScreen implements zp0 {
             composer.p(false);
             composer.p(true);
         } else {
-            com.welrobex.app.ssh.R();
+            composer.R();
         }
         return j33.a;
     }

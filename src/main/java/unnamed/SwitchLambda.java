@@ -267,7 +267,7 @@ public final class SwitchLambda implements zp0 {
                                 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
                         composer.p(true);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return j33.a;
                 }
@@ -346,7 +346,7 @@ public final class SwitchLambda implements zp0 {
                         composer.p(false);
                         composer.p(true);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return j33.a;
                 }
@@ -436,7 +436,7 @@ public final class SwitchLambda implements zp0 {
                         ox2.b(label, k3.B(hg1.a, 10.0F, 5.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 48, 0, 131064);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return j33.a;
                 }
@@ -460,7 +460,7 @@ public final class SwitchLambda implements zp0 {
                         ox2.b(label, k3.B(hg1.a, 8.0F, 3.0F), color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
                                 monoStyle, composer, 1572912, 0, 131000);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return j33.a;
                 }
@@ -571,7 +571,7 @@ public final class SwitchLambda implements zp0 {
                         ox2.b(typeName, k3.B(hg1.a, 8.0F, 2.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 typeStyle, composer, 48, 0, 131064);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return j33.a;
                 }
@@ -728,7 +728,7 @@ public final class SwitchLambda implements zp0 {
                     if (composer.O(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
                         rv0.a(icon, null, null, 0L, composer, 48, 12);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return j33.a;
                 }
@@ -778,7 +778,7 @@ public final class SwitchLambda implements zp0 {
                                 0, 0, 131070);
                         composer.p(true);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return j33.a;
                 }
@@ -801,7 +801,7 @@ public final class SwitchLambda implements zp0 {
                         ox2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((t23) composer.j(v23.a)).k,
                                 composer, 0, 0, 131070);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return j33.a;
                 }
@@ -814,7 +814,7 @@ public final class SwitchLambda implements zp0 {
                         ox2.b(qw3.C(R.string.delete_remote_confirm, new Object[]{remote.name}, composer), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        com.welrobex.app.ssh.R();
+                        composer.R();
                     }
                     return j33.a;
                 }

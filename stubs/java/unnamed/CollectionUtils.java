@@ -1,0 +1,19 @@
+// Stands in for Kotlin's collection helpers (listOf, lastIndex) under the name the decompiled files call.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+}
