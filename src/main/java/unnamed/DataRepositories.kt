@@ -14,9 +14,9 @@ import org.json.JSONArray
 typealias ConnectionRepository = ServerRepository
 
 /** Servers, with password, private key and passphrase encrypted at rest. */
-class ServerRepository(private val database: AppDatabase_Impl, private val cipher: SecretCipher) {
-    val dao = database.serverDao
-    val dispatcher: CoroutineContext = Dispatchers.IO
+class ServerRepository(database: AppDatabase_Impl, private val cipher: SecretCipher) {
+    private val dao = database.serverDao
+    private val dispatcher: CoroutineContext = Dispatchers.IO
 
     val servers: Flow<List<ServerEntry>> = database.changes.map { dao.getAll().map(::toEntry) }.flowOn(dispatcher)
 
@@ -56,8 +56,8 @@ class ServerRepository(private val database: AppDatabase_Impl, private val ciphe
 
 /** The login history (login_history rows). */
 class SessionDataStore(database: AppDatabase_Impl) {
-    val dao = database.loginHistoryDao
-    val dispatcher: CoroutineContext = Dispatchers.IO
+    private val dao = database.loginHistoryDao
+    private val dispatcher: CoroutineContext = Dispatchers.IO
 
     val events: Flow<List<ConnectionEvent>> = database.changes.map {
         dao.getAll().map { ConnectionEvent(it.id, it.serverId, it.serverName, it.loginTime, it.success, it.errorMessage) }
@@ -85,8 +85,8 @@ class SshKeyRepository(database: AppDatabase_Impl, val cipher: SecretCipher) {
 
 /** The port-forward rules of each server. */
 class PortForwardRepository(database: AppDatabase_Impl) {
-    val dao = database.portForwardDao
-    val dispatcher: CoroutineContext = Dispatchers.IO
+    private val dao = database.portForwardDao
+    private val dispatcher: CoroutineContext = Dispatchers.IO
 
     fun rules(serverId: Long): Flow<List<PortForwardEntry>> = dao.database.changes.map {
         dao.getForServer(serverId).map {

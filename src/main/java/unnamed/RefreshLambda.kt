@@ -21,7 +21,7 @@ private class RefreshLambda(
             else -> {
                 // The flag is flipped from the connector value captured here, not a freshly read
                 // one.
-                source.servers.setFavorite(connector.id, !connector.favorite)
+                source.servers.setFavorite(connector.id, !connector.isFavorite)
             }
         }
     }

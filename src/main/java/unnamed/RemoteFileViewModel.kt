@@ -136,7 +136,7 @@ class RemoteFileViewModel(
         val id = settings.currentSession()?.server?.id ?: 0L
         serverId = id
         val server = if (id > 0L) serverRepository.findById(id) else null
-        val remotePath = server?.remotePath
+        val remotePath = server?.sftpDefaultPath
         var path: String
         if (remotePath != null && !remotePath.isBlank()) {
             // A configured path is trimmed and made absolute, so " docs " becomes "/docs".

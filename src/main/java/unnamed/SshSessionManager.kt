@@ -329,7 +329,7 @@ class SshSessionManager(
 
     suspend fun saveSession(id: Long, hostKey: String) {
         val server = connectionRepository.getServer(id) ?: return
-        connectionRepository.updateServer(server.copy(hostKey = hostKey))
+        connectionRepository.updateServer(server.copy(hostKeyFingerprint = hostKey))
     }
 
     /**

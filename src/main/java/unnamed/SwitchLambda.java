@@ -51,7 +51,7 @@ public final class SwitchLambda implements zp0 {
             if (session != null) {
                 io2 errors = states.errors;
                 io2 statuses = states.statuses;
-                String host = entry.host;
+                String host = entry.remoteHost;
                 int remotePort = entry.remotePort;
                 int localPort = entry.localPort;
                 String key = entry.id;
