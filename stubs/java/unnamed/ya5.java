@@ -1,0 +1,5 @@
+// Stands in for Dagger's Factory marker under its obfuscated name.
+package unnamed;
+
+public interface ya5 {
+}
