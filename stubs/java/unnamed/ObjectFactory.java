@@ -1,0 +1,5 @@
+// Stands in for dagger.internal.Factory.
+package unnamed;
+
+public interface ObjectFactory extends ObjectProvider {
+}

@@ -1,0 +1,6 @@
+// Stands in for javax.inject.Provider.
+package unnamed;
+
+public interface ValueSource {
+    Object create();
+}
