@@ -132,7 +132,7 @@ public final class TintRadioButton extends RadioButton {
 
     public void setSupportBackgroundTintList(ColorStateList tint) {
         if (backgroundHelper != null) {
-            backgroundHelper.setSupportBackgroundTintList(tint);
+            backgroundHelper.setSupportImageTintList(tint);
         }
     }
 
