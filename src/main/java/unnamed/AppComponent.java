@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Supplier;
+
+/**
+ * The application's object graph, written by hand in place of the generated singleton component:
+ * it holds the singletons and makes each view model by its class.
+ */
+public final class AppComponent implements ComponentBuilder {
+    public final Application application;
+    public final Map<Class, Supplier<Object>> viewModels = new LinkedHashMap<>();
+
+    public AppComponent(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public Set<String> viewModelKeys() {
+        Set<String> keys = new HashSet<>();
+        for (Class modelClass : viewModels.keySet()) {
+            keys.add(modelClass.getName());
+        }
+        return keys;
+    }
+
+    @Override
+    public Object create(Class modelClass) {
+        Supplier<Object> supplier = viewModels.get(modelClass);
+        if (supplier == null) {
+            throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the application graph");
+        }
+        return supplier.get();
+    }
+}

@@ -1,0 +1,10 @@
+// androidx.lifecycle Lifecycle.State.
+package unnamed;
+
+public enum LifecycleState {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED
+}

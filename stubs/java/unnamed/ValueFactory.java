@@ -1,0 +1,10 @@
+// Mobile Ads bootstrap: a merged SDK lambda (kinds 3 and 4) handed to the ad service locator; no ad is loaded.
+package unnamed;
+
+public final class ValueFactory {
+    public final int kind;
+
+    public ValueFactory(int kind) {
+        this.kind = kind;
+    }
+}

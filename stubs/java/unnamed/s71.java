@@ -1,0 +1,44 @@
+// androidx.lifecycle LifecycleRegistry: the state of one owner, moved by events and told to its observers step by step.
+package unnamed;
+
+import java.util.ArrayList;
+
+public class s71 {
+    public final Object a;
+    public final boolean b;
+    public LifecycleState c = LifecycleState.INITIALIZED;
+    private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
+
+    public s71(Object owner, boolean enforceMainThread) {
+        this.a = owner;
+        this.b = enforceMainThread;
+    }
+
+    public void addObserver(LifecycleObserver observer) {
+        observers.add(observer);
+        LifecycleState state = LifecycleState.INITIALIZED;
+        while (state.compareTo(c) < 0) {
+            LifecycleEvent event = LifecycleEvent.upFrom(state);
+            state = event.getTargetState();
+            observer.onStateChanged(a, event);
+        }
+    }
+
+    public void d(LifecycleEvent event) {
+        g(event.getTargetState());
+    }
+
+    public void g(LifecycleState state) {
+        while (c != state) {
+            LifecycleEvent event = c.compareTo(state) < 0 ? LifecycleEvent.upFrom(c) : LifecycleEvent.downFrom(c);
+            if (event == null) {
+                c = state;
+                return;
+            }
+            c = event.getTargetState();
+            for (LifecycleObserver observer : new ArrayList<>(observers)) {
+                observer.onStateChanged(a, event);
+            }
+        }
+    }
+}
