@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/** Reads the UpdateConfig from the app's settings (kind 7); it is off unless the settings turn it on. */
+public final class UpdateConfigProvider extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Context context;
+    public final int kind;
+
+    public UpdateConfigProvider(Context context, Continuation completion, int kind) {
+        super(2, completion);
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new UpdateConfigProvider(context, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((UpdateConfigProvider) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        return new UpdateConfig(settings.getBoolean("update_dialog_enabled", false), settings.getInt("update_dialog_interval_minutes", 30));
+    }
+}

@@ -1,0 +1,5 @@
+// androidx.savedstate SynchronizedObject: the lock object of the saved-state registry.
+package unnamed;
+
+public final class e92 {
+}
