@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import com.welrobex.app.ssh.data.local.db.AppDatabase_Impl;
+
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,9 +17,21 @@ import java.util.function.Supplier;
 public final class AppComponent implements ComponentBuilder {
     public final Application application;
     public final Map<Class, Supplier<Object>> viewModels = new LinkedHashMap<>();
+    public final AppDatabase_Impl database;
+    public final SecretCipher cipher;
+    public final ServerRepository servers;
+    public final SessionDataStore history;
+    public final SshKeyRepository keys;
+    public final PortForwardRepository forwards;
 
     public AppComponent(Application application) {
         this.application = application;
+        this.database = new AppDatabase_Impl(application);
+        this.cipher = new SecretCipher(application);
+        this.servers = new ServerRepository(this.database, this.cipher);
+        this.history = new SessionDataStore(this.database);
+        this.keys = new SshKeyRepository(this.database, this.cipher);
+        this.forwards = new PortForwardRepository(this.database);
     }
 
     @Override

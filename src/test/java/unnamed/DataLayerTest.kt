@@ -1,9 +1,9 @@
 package unnamed
 
-import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import com.jcraft.jsch.JSch
 import com.jcraft.jsch.KeyPair
+import com.welrobex.app.ssh.SshMateApplication
 import com.welrobex.app.ssh.data.local.db.AppDatabase_Impl
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.flow.first
@@ -17,10 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataLayerTest {
     private val context = RuntimeEnvironment.getApplication()
     private var db = AppDatabase_Impl(context)
@@ -35,15 +33,16 @@ class DataLayerTest {
 
     @Test
     fun serverIsReadBackWithSecretsDecryptedAfterReopen() = runBlocking {
+        val app = context as SshMateApplication
+        val component = app.componentInstance as AppComponent
         val saved = server("web")
-        val id = ServerRepository(db, SecretCipher(context)).saveServer(saved)
-        db.connection.query("SELECT passwordEncrypted FROM servers WHERE id = ?", id).use {
+        val id = component.servers.saveServer(saved)
+        component.database.connection.query("SELECT passwordEncrypted FROM servers WHERE id = ?", id).use {
             it.moveToFirst()
             assertNotEquals("pw-web", it.getString(0))
         }
-        db.close()
-        db = AppDatabase_Impl(context)
-        assertEquals(saved.copy(id = id), ServerRepository(db, SecretCipher(context)).findById(id))
+        component.database.close()
+        assertEquals(saved.copy(id = id), AppComponent(app).servers.findById(id))
     }
 
     @Test

@@ -26,7 +26,7 @@ public class SshMateApplicationTest {
         Security.removeProvider("BC");
         Security.insertProviderAt(new Provider("BC", "1.0", "platform BC") {
         }, 1);
-        new SshMateApplication().onCreate();
+        app.onCreate();
 
         Provider[] providers = Security.getProviders();
         assertTrue(Security.getProvider("BC") instanceof BouncyCastleProvider);
