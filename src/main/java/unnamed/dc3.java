@@ -1,0 +1,25 @@
+// Stands in for Compose's node Updater and Arrangement values that R8 merged into one class with app content (held in src/main for that reason).
+package unnamed;
+
+public final class dc3 {
+    public static final ui a = new ui(Arrangement.START);
+    public static final ui b = new ui(Arrangement.END);
+    public static final vi c = new vi(Arrangement.START);
+    public static final ArrangementValue d = new ArrangementValue(Arrangement.CENTER);
+    public static final aa e = new aa(1);
+
+    private dc3() {
+    }
+
+    public static void G(az composer, jd setter, Object value) {
+        setter.k(composer.node(), value);
+    }
+
+    public static void s(az composer, int keyHash, jd setter) {
+        setter.k(composer.node(), keyHash);
+    }
+
+    public static void D(az composer, r7 hook) {
+        hook.e(composer.node());
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for Compose's mutableStateOf and rememberUpdatedState, which R8 merged into one class with app content (held in src/main for that reason).
+package unnamed;
+
+public final class sv0 {
+    private sv0() {
+    }
+
+    public static xs1 q(Object value) {
+        return new xs1(value);
+    }
+
+    public static si1 t(Object value, az composer) {
+        Object state = composer.L();
+        if (state == uy.a) {
+            state = new xs1(value);
+            composer.h0(state);
+        }
+        si1 updated = (si1) state;
+        updated.setValue(value);
+        return updated;
+    }
+}

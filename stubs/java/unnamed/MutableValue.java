@@ -1,0 +1,5 @@
+// Stands in for Compose's MutableState under a name the decompiled files call.
+package unnamed;
+
+public interface MutableValue extends si1, StateHolder {
+}

@@ -1,0 +1,201 @@
+// Stands in for the layout and drawing a Compose modifier chain gives a node: margins, padding, size, weight, background, clicks, scroll.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+public final class NodeStyle {
+    private static final WeakHashMap<View, NodeStyle> STYLES = new WeakHashMap<>();
+    private static final int UNSET = Integer.MIN_VALUE;
+
+    final Context context;
+    final float density;
+    int marginLeft, marginTop, marginRight, marginBottom;
+    int padLeft, padTop, padRight, padBottom;
+    int width = UNSET, height = UNSET, minWidth, minHeight;
+    float weight;
+    int background;
+    boolean hasBackground;
+    ShapeSpec shape;
+    kp0 onClick, onLongClick;
+    int scroll;
+    boolean decorated;
+
+    public NodeStyle(Context context, kg1 modifier) {
+        this.context = context;
+        this.density = context.getResources().getDisplayMetrics().density;
+        if (modifier != null) {
+            ArrayList<kg1> elements = new ArrayList<>();
+            modifier.collect(elements);
+            for (kg1 element : elements) {
+                element.applyTo(this);
+            }
+        }
+    }
+
+    public static NodeStyle of(View view) {
+        NodeStyle style = STYLES.get(view);
+        return style != null ? style : new NodeStyle(view.getContext(), null);
+    }
+
+    public static int colorOf(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public int px(float dp) {
+        return Math.round(dp * density);
+    }
+
+    public void fill(boolean horizontal, boolean vertical) {
+        if (horizontal && width == UNSET) {
+            width = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        if (vertical && height == UNSET) {
+            height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+    }
+
+    public void weight(float value) {
+        weight = value;
+    }
+
+    void add(ModElement e) {
+        switch (e.kind) {
+            case ModElement.PADDING:
+                if (decorated) {
+                    padLeft += px(e.a);
+                    padTop += px(e.b);
+                    padRight += px(e.c);
+                    padBottom += px(e.d);
+                } else {
+                    marginLeft += px(e.a);
+                    marginTop += px(e.b);
+                    marginRight += px(e.c);
+                    marginBottom += px(e.d);
+                }
+                break;
+            case ModElement.SIZE:
+                if (!Float.isNaN(e.a) && width == UNSET) {
+                    width = px(e.a);
+                }
+                if (!Float.isNaN(e.b) && height == UNSET) {
+                    height = px(e.b);
+                }
+                break;
+            case ModElement.MIN_SIZE:
+                if (!Float.isNaN(e.a)) {
+                    minWidth = px(e.a);
+                }
+                if (!Float.isNaN(e.b)) {
+                    minHeight = px(e.b);
+                }
+                break;
+            case ModElement.BACKGROUND:
+                int color = colorOf((Long) e.first);
+                if (color != 0) {
+                    background = color;
+                    hasBackground = true;
+                }
+                if (e.second instanceof ShapeSpec) {
+                    shape = (ShapeSpec) e.second;
+                }
+                decorated = true;
+                break;
+            case ModElement.CLIP:
+                if (e.first instanceof ShapeSpec) {
+                    shape = (ShapeSpec) e.first;
+                }
+                break;
+            case ModElement.CLICK:
+                if (e.flag) {
+                    onClick = (kp0) e.first;
+                    onLongClick = (kp0) e.second;
+                }
+                decorated = true;
+                break;
+            case ModElement.WEIGHT:
+                weight = e.a;
+                break;
+            case ModElement.SCROLL_H:
+                scroll = 1;
+                break;
+            case ModElement.SCROLL_V:
+                scroll = 2;
+                break;
+            default:
+                break;
+        }
+    }
+
+    public View apply(View content) {
+        content.setPadding(content.getPaddingLeft() + padLeft, content.getPaddingTop() + padTop,
+                content.getPaddingRight() + padRight, content.getPaddingBottom() + padBottom);
+        content.setMinimumWidth(Math.max(content.getMinimumWidth(), minWidth));
+        content.setMinimumHeight(Math.max(content.getMinimumHeight(), minHeight));
+        if (hasBackground) {
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setColor(background);
+            if (shape != null && shape.oval()) {
+                drawable.setShape(GradientDrawable.OVAL);
+            } else if (shape != null) {
+                drawable.setCornerRadius(px(shape.cornerDp()));
+            }
+            content.setBackground(drawable);
+        }
+        if (onClick != null) {
+            kp0 click = onClick;
+            content.setOnClickListener(v -> click.a());
+        }
+        if (onLongClick != null) {
+            kp0 longClick = onLongClick;
+            content.setOnLongClickListener(v -> {
+                longClick.a();
+                return true;
+            });
+        }
+        View result = content;
+        if (scroll != 0) {
+            FrameLayout scroller = scroll == 1 ? new HorizontalScrollView(context) : new ScrollView(context);
+            scroller.addView(content);
+            result = scroller;
+        }
+        STYLES.put(result, this);
+        return result;
+    }
+
+    private int size(int value) {
+        return value == UNSET ? ViewGroup.LayoutParams.WRAP_CONTENT : value;
+    }
+
+    public FrameLayout.LayoutParams frameParams(AlignmentSpec alignment) {
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size(width), size(height));
+        if (alignment != null) {
+            params.gravity = alignment.gravity;
+        }
+        params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
+        return params;
+    }
+
+    public LinearLayout.LayoutParams linearParams(boolean horizontal) {
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size(width), size(height));
+        if (weight > 0) {
+            params.weight = weight;
+            if (horizontal) {
+                params.width = 0;
+            } else {
+                params.height = 0;
+            }
+        }
+        params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
+        return params;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for the empty Modifier (Modifier.Companion) under its obfuscated name.
+package unnamed;
+
+import java.util.List;
+
+public final class hg1 implements kg1 {
+    public static final hg1 a = new hg1();
+
+    private hg1() {
+    }
+
+    @Override
+    public void collect(List<kg1> out) {
+    }
+}

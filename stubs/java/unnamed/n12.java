@@ -1,0 +1,6 @@
+// Stands in for Compose's RecomposeScope under its obfuscated name; d holds the restart lambda (kept, never run: passes restart from the root).
+package unnamed;
+
+public class n12 {
+    public Object d;
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's CompositionLocals (h LocalDensity, n LocalLayoutDirection) under their obfuscated name; the host view provides both.
+package unnamed;
+
+public final class oz {
+    public static final je0 h = new je0(0, null);
+    public static final je0 n = new je0(0, null);
+
+    private oz() {
+    }
+}

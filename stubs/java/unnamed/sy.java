@@ -1,0 +1,111 @@
+// Stands in for Compose's ComposeView under its obfuscated name: composes its content into Android views, again from the root whenever a state changes, with popups and dialogs as layers on top.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+public class sy extends FrameLayout {
+    private static final ArrayList<sy> HOSTS = new ArrayList<>();
+    private static boolean posted;
+    private static boolean composing;
+
+    private yw content;
+    private final SlotGroup root = new SlotGroup(0);
+    final ArrayList<px1> overlays = new ArrayList<>();
+
+    public sy(Context context) {
+        super(context);
+    }
+
+    public final void setParentCompositionContext(yy parent) {
+    }
+
+    public final void setContent(yw content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        HOSTS.add(this);
+        compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        HOSTS.remove(this);
+        ArrayList<RememberObserver> gone = new ArrayList<>();
+        root.forgetAll(gone);
+        for (RememberObserver observer : gone) {
+            observer.onForgotten();
+        }
+    }
+
+    /** Asks every host to compose again, once, on the main Looper; writes made while composing ask nothing. */
+    public static void invalidateAll() {
+        if (composing || posted) {
+            return;
+        }
+        posted = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            posted = false;
+            for (sy host : new ArrayList<>(HOSTS)) {
+                host.compose();
+            }
+        });
+    }
+
+    nu1 baseLocals() {
+        return new nu1()
+                .with(AndroidCompositionLocals_androidKt.b, getContext())
+                .with(AndroidCompositionLocals_androidKt.f, this)
+                .with(oz.h, new ScreenDensity(getResources().getDisplayMetrics().density))
+                .with(oz.n, o31.Ltr);
+    }
+
+    /** Runs one pass of content over the slot table under table and returns the views it made. */
+    @SuppressWarnings("unchecked")
+    View composeInto(SlotGroup table, nu1 locals, Object block) {
+        ViewNode node = new ViewNode();
+        az composer = new ComposeContext(this, table, node, locals);
+        composing = true;
+        try {
+            ((Function2<Object, Object, Object>) block).invoke(composer, 0);
+            composer.finish();
+        } finally {
+            composing = false;
+        }
+        composer.dispatchEffects();
+        return node.build(getContext());
+    }
+
+    public final void compose() {
+        if (content == null) {
+            return;
+        }
+        View screen = composeInto(root, baseLocals(), content);
+        ArrayList<View> layers = new ArrayList<>();
+        for (int i = 0; i < overlays.size(); i++) {
+            layers.add(overlays.get(i).compose(this));
+        }
+        removeAllViews();
+        addView(screen, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        for (View layer : layers) {
+            addView(layer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose's LayoutWeightElement under its obfuscated name.
+package unnamed;
+
+public final class u41 implements kg1 {
+    public final float a;
+    public final boolean b;
+
+    public u41(float weight, boolean fill) {
+        this.a = weight;
+        this.b = fill;
+    }
+
+    @Override
+    public void applyTo(NodeStyle style) {
+        style.weight(a);
+    }
+}

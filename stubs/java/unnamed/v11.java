@@ -1,0 +1,38 @@
+// Stands in for Compose's effects (DisposableEffect, LaunchedEffect, SideEffect) and Spacer under their obfuscated name.
+package unnamed;
+
+public final class v11 {
+    private v11() {
+    }
+
+    private static void remember(az composer, boolean changed, EffectHolder holder) {
+        Object current = composer.L();
+        if (changed || current == uy.a) {
+            composer.h0(holder);
+        }
+    }
+
+    public static void b(Object key, vp0 effect, az composer) {
+        remember(composer, composer.f(key), new EffectHolder(effect, null));
+    }
+
+    public static void d(az composer, zp0 block, Object key) {
+        remember(composer, composer.f(key), new EffectHolder(null, block));
+    }
+
+    public static void e(Object key1, Object key2, zp0 block, az composer) {
+        boolean changed = composer.f(key1) | composer.f(key2);
+        remember(composer, changed, new EffectHolder(null, block));
+    }
+
+    public static void h(kp0 effect, az composer) {
+        composer.sideEffects.add(effect);
+    }
+
+    public static void i(az composer, kg1 modifier) {
+        composer.b0();
+        composer.k(oy.b);
+        dc3.G(composer, oy.d, modifier);
+        composer.p(true);
+    }
+}
