@@ -1,16 +1,16 @@
-// Stands in for Kotlin's collection helpers (listOf, throwIndexOverflow) under the name the decompiled files call.
+// Stands in for Kotlin's CollectionsKt helpers (listOf, throwIndexOverflow) under a name the decompiled files call.
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
-        return Arrays.asList(elements);
+    public static List listOf(Object... values) {
+        return values.length == 1 ? Collections.singletonList(values[0]) : Arrays.asList(values);
     }
 
     public static void throwIndexOverflow() {
