@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
-public class BoxPolicy implements bd1 {
+public class BoxPolicy implements LayoutPolicy {
     public final AlignmentSpec alignment;
     public final boolean propagateMinConstraints;
 

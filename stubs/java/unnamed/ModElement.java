@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModElement implements kg1 {
+public final class ModElement implements NodeModifier {
     public static final int PADDING = 0;
     public static final int SIZE = 1;
     public static final int MIN_SIZE = 2;

@@ -23,6 +23,7 @@ public final class NodeStyle {
     int padLeft, padTop, padRight, padBottom;
     int width = UNSET, height = UNSET, minWidth, minHeight;
     float weight;
+    AlignmentSpec align;
     int background;
     boolean hasBackground;
     ShapeSpec shape;
@@ -62,6 +63,10 @@ public final class NodeStyle {
         if (vertical && height == UNSET) {
             height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
+    }
+
+    public void align(AlignmentSpec alignment) {
+        align = alignment;
     }
 
     public void weight(float value) {
@@ -178,8 +183,8 @@ public final class NodeStyle {
 
     public FrameLayout.LayoutParams frameParams(AlignmentSpec alignment) {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size(width), size(height));
-        if (alignment != null) {
-            params.gravity = alignment.gravity;
+        if (align != null || alignment != null) {
+            params.gravity = (align != null ? align : alignment).gravity;
         }
         params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
         return params;
@@ -194,6 +199,9 @@ public final class NodeStyle {
             } else {
                 params.height = 0;
             }
+        }
+        if (align != null) {
+            params.gravity = align.gravity;
         }
         params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
         return params;

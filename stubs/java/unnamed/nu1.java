@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class nu1 {
+public class nu1 implements LocalsMap, LocalValueMap {
     private final HashMap<je0, Object> values;
 
     public nu1() {

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class yw implements zp0, aq0 {
+public final class yw implements ComposableBlock {
     public Object a;
     public final boolean b;
     public final int c;

@@ -1,0 +1,11 @@
+// Stands in for Compose's materializeModifier under a name the decompiled files call.
+package unnamed;
+
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    public static NodeModifier materialize(az composer, kg1 modifier) {
+        return (NodeModifier) uk5.L(composer, modifier);
+    }
+}
