@@ -1,7 +1,9 @@
-// Stands in for Compose's materializeModifier under a name the decompiled files call.
+// Stands in for Compose's materializeModifier and the empty Modifier under a name the decompiled files call.
 package unnamed;
 
 public final class Modifiers {
+    public static final EmptyModifier empty = hg1.a;
+
     private Modifiers() {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class hg1 implements NodeModifier {
+public final class hg1 implements NodeModifier, EmptyModifier {
     public static final hg1 a = new hg1();
 
     private hg1() {

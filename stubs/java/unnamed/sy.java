@@ -16,7 +16,11 @@ import kotlin.jvm.functions.Function2;
 
 public class sy extends FrameLayout {
     private static final ArrayList<sy> HOSTS = new ArrayList<>();
-    private static boolean posted;
+    private static final Runnable RECOMPOSE = () -> {
+        for (sy host : new ArrayList<>(HOSTS)) {
+            host.compose();
+        }
+    };
     private static boolean composing;
 
     private yw content;
@@ -35,6 +39,17 @@ public class sy extends FrameLayout {
         if (isAttachedToWindow()) {
             compose();
         }
+    }
+
+    /** Takes all the room its parent offers, as a Compose root does for content that fills the max size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(exactly(widthMeasureSpec), exactly(heightMeasureSpec));
+    }
+
+    private static int exactly(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST
+                ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
     }
 
     @Override
@@ -57,16 +72,13 @@ public class sy extends FrameLayout {
 
     /** Asks every host to compose again, once, on the main Looper; writes made while composing ask nothing. */
     public static void invalidateAll() {
-        if (composing || posted) {
+        if (composing) {
             return;
         }
-        posted = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            posted = false;
-            for (sy host : new ArrayList<>(HOSTS)) {
-                host.compose();
-            }
-        });
+        Handler handler = new Handler(Looper.getMainLooper());
+        if (!handler.hasCallbacks(RECOMPOSE)) {
+            handler.post(RECOMPOSE);
+        }
     }
 
     nu1 baseLocals() {

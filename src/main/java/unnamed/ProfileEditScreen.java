@@ -52,7 +52,7 @@ public final class ProfileEditScreen implements ScreenContentFunction {
     }
 
     @Override
-    public Object render(Object contentScope, Object composer, Object flags) {
+    public Object d(Object contentScope, Object composer, Object flags) {
         InnerPadding scope = (InnerPadding) contentScope;
         UiComposer c = (UiComposer) composer;
         int i = (Integer) flags;

@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements ScreenContentFunction {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+    public final Object d(Object arg0, Object arg1, Object arg2) {
         int kind = this.kind;
         EmptyMarker empty = ComposerConstants.empty;
         UnitResult unit = UnitResult.instance;

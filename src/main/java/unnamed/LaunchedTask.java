@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Kind 4: imports the key named name from params (with the optional passphrase extra) through the view
+ * model, then reports success through onSuccess or the error through onFailure.
+ */
+public final class LaunchedTask extends SuspendBlock implements TwoArgFunction {
+    public final ScreenViewModel viewModel;
+    public final String name;
+    public final ServerParams params;
+    public final String extra;
+    public final Action onSuccess;
+    public final vp0 onFailure;
+    public final int kind;
+    public int label;
+
+    public LaunchedTask(ScreenViewModel viewModel, String name, ServerParams params, String extra, Action onSuccess,
+            vp0 onFailure, CoroutineContinuation continuation, int kind) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.name = name;
+        this.params = params;
+        this.extra = extra;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.kind = kind;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+        return new LaunchedTask(this.viewModel, this.name, this.params, this.extra, this.onSuccess, this.onFailure,
+                continuation, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LaunchedTask) this.create((CoroutineContinuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        try {
+            if (this.label == 0) {
+                RuntimeHelpers.throwOnFailure(result);
+                this.label = 1;
+                if (this.viewModel.importKey(this.name, this.params, this.extra, this) == suspended) {
+                    return suspended;
+                }
+            } else {
+                RuntimeHelpers.throwOnFailure(result);
+            }
+            this.onSuccess.a();
+        } catch (Exception e) {
+            this.onFailure.e(e);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

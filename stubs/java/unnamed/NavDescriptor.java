@@ -1,0 +1,10 @@
+// Stands in for Navigation's NavDestination's route holder under a name the decompiled files call.
+package unnamed;
+
+public final class NavDescriptor {
+    public final Object route;
+
+    public NavDescriptor(Object route) {
+        this.route = route;
+    }
+}

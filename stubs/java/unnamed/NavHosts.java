@@ -1,0 +1,38 @@
+// Stands in for Navigation Compose's rememberNavController, currentBackStackEntryAsState and NavHost: the host composes the content registered for the current entry's route.
+package unnamed;
+
+public final class NavHosts {
+    private NavHosts() {
+    }
+
+    public static Navigator rememberNavigator(String startRoute, az composer) {
+        Object navigator = composer.L();
+        if (navigator == uy.a) {
+            navigator = new Navigator(startRoute);
+            composer.h0(navigator);
+        }
+        return (Navigator) navigator;
+    }
+
+    public static MutableValueHolder currentEntryAsState(Navigator navigator) {
+        return navigator.currentEntry;
+    }
+
+    public static void host(Navigator navigator, kg1 modifier, vp0 graphBuilder, az composer, int changed) {
+        NavGraphBuilder graph = new NavGraphBuilder();
+        graphBuilder.e(graph);
+        NavEntry entry = (NavEntry) navigator.currentEntry.getValue();
+        String route = (String) entry.node.descriptor.route;
+        aq0 content = graph.destinations.get(route);
+        composer.b0();
+        composer.k(oy.b);
+        dc3.G(composer, oy.f, jo.c(tr0.c, false));
+        dc3.G(composer, oy.d, modifier != null ? modifier : hg1.a);
+        composer.X(route.hashCode());
+        if (content != null) {
+            content.d(entry, composer, 0);
+        }
+        composer.p(false);
+        composer.p(true);
+    }
+}
