@@ -47,9 +47,9 @@ public final class ContentFunction implements zp0, aq0, vp0, Action {
                 MutableValueHolder currentEntry = NavHosts.currentEntryAsState(navigator);
                 Object tabs = composer.L();
                 if (tabs == uy.a) {
-                    tabs = List.of(new TabItem("servers", new IconImage("Dns"), "Servers"),
-                            new TabItem("keys", new IconImage("Key"), "Keys"),
-                            new TabItem("settings", new IconImage("Settings"), "Settings"));
+                    tabs = List.of(new TabItem("servers", new IconImage("Dns"), activity.getString(R.string.tab_servers)),
+                            new TabItem("keys", new IconImage("Key"), activity.getString(R.string.tab_keys)),
+                            new TabItem("settings", new IconImage("Settings"), activity.getString(R.string.tab_settings)));
                     composer.h0(tabs);
                 }
                 Scaffolds.scaffold(null, null,
