@@ -34,8 +34,11 @@ public class Navigator {
         optionsBuilder.e(options);
         if (options.popUpToRoute != null) {
             int keep = backStack.size();
-            while (keep > 1 && !options.popUpToRoute.equals(backStack.get(keep - 1).node.descriptor.route)) {
+            while (keep > 0 && !options.popUpToRoute.equals(backStack.get(keep - 1).node.descriptor.route)) {
                 keep--;
+            }
+            if (keep == 0) {
+                keep = backStack.size();
             }
             ArrayList<NavEntry> popped = new ArrayList<>(backStack.subList(keep, backStack.size()));
             backStack.subList(keep, backStack.size()).clear();
@@ -47,10 +50,10 @@ public class Navigator {
         if (saved != null) {
             backStack.addAll(saved);
             currentEntry.setValue(backStack.get(backStack.size() - 1));
-        } else if (!(options.launchSingleTop && route.equals(currentRoute()))) {
-            push(route);
-        } else {
+        } else if (options.launchSingleTop && route.equals(currentRoute())) {
             currentEntry.setValue(backStack.get(backStack.size() - 1));
+        } else {
+            push(route);
         }
     }
 
