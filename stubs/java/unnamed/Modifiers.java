@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class Modifiers {
+    public static final EmptyModifier empty = EmptyModifier.INSTANCE;
+
     private Modifiers() {
     }
 

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
 import java.util.WeakHashMap;
 
 public final class NodeStyle {
@@ -27,7 +29,7 @@ public final class NodeStyle {
     int background;
     boolean hasBackground;
     ShapeSpec shape;
-    kp0 onClick, onLongClick;
+    Function0<?> onClick, onLongClick;
     int scroll;
     boolean decorated;
 
@@ -122,8 +124,8 @@ public final class NodeStyle {
                 break;
             case ModElement.CLICK:
                 if (e.flag) {
-                    onClick = (kp0) e.first;
-                    onLongClick = (kp0) e.second;
+                    onClick = (Function0<?>) e.first;
+                    onLongClick = (Function0<?>) e.second;
                 }
                 decorated = true;
                 break;
@@ -157,13 +159,13 @@ public final class NodeStyle {
             content.setBackground(drawable);
         }
         if (onClick != null) {
-            kp0 click = onClick;
-            content.setOnClickListener(v -> click.a());
+            Function0<?> click = onClick;
+            content.setOnClickListener(v -> click.invoke());
         }
         if (onLongClick != null) {
-            kp0 longClick = onLongClick;
+            Function0<?> longClick = onLongClick;
             content.setOnLongClickListener(v -> {
-                longClick.a();
+                longClick.invoke();
                 return true;
             });
         }

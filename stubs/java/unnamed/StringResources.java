@@ -12,4 +12,8 @@ public final class StringResources {
     public static String get(int id, az composer) {
         return ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getString(id);
     }
+
+    public static String format(int id, Object[] args, az composer) {
+        return ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getString(id, args);
+    }
 }

@@ -6,6 +6,6 @@ public final class kv {
     }
 
     public static mv a(Arrangement arrangement, AlignmentSpec alignment, az composer, int changed) {
-        return new mv(arrangement, alignment);
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

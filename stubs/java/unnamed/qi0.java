@@ -1,7 +1,7 @@
 // Stands in for Compose's FillElement (fillMaxWidth / fillMaxHeight / fillMaxSize) under its obfuscated name.
 package unnamed;
 
-public final class qi0 implements NodeModifier {
+public class qi0 implements NodeModifier {
     public final int a;
     public final float b;
 

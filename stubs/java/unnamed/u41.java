@@ -1,7 +1,7 @@
 // Stands in for Compose's LayoutWeightElement under its obfuscated name.
 package unnamed;
 
-public final class u41 implements NodeModifier {
+public class u41 implements NodeModifier {
     public final float a;
     public final boolean b;
 

@@ -6,6 +6,6 @@ public final class z52 {
     }
 
     public static a62 a(Arrangement arrangement, AlignmentSpec alignment, az composer, int changed) {
-        return new a62(arrangement, alignment);
+        return new RowMeasurePolicy(arrangement, alignment);
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for Kotlin's Function0 under a name the decompiled files call.
+package unnamed;
+
+public interface Action extends NoArgFunction {
+}
