@@ -1,6 +1,10 @@
 // Stands in for Compose's rememberComposableLambda, rememberSaveable and RectangleShape under their obfuscated name.
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.Arrays;
 
 public final class qc4 {
@@ -28,5 +32,18 @@ public final class qc4 {
             composer.h0(value);
         }
         return value;
+    }
+
+    /** BackHandler: while composed and enabled, the activity's back press runs the latest onBack. */
+    public static void a(boolean enabled, kp0 onBack, az composer, int changed, int defaults) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        Object callback = composer.L();
+        if (callback == uy.a) {
+            BackCallbackRegistry registry = BackCallbackRegistry.of((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            callback = new BackCallback(registry, on, onBack);
+            composer.h0(callback);
+        }
+        ((BackCallback) callback).enabled = on;
+        ((BackCallback) callback).action = onBack;
     }
 }
