@@ -1,7 +1,11 @@
 // Stands in for Compose's DisposableEffectImpl and LaunchedEffectImpl: runs the effect once remembered and undoes it once forgotten.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -11,13 +15,24 @@ import kotlinx.coroutines.Job;
 
 public final class EffectHolder implements RememberObserver {
     private final vp0 disposable;
-    private final zp0 launched;
+    private final Function2<Object, Object, Object> launched;
     private Object result;
-    private CoroutineScope scope;
 
-    public EffectHolder(vp0 disposable, zp0 launched) {
+    @SuppressWarnings("unchecked")
+    public EffectHolder(vp0 disposable, Function2<?, ?, ?> launched) {
         this.disposable = disposable;
-        this.launched = launched;
+        this.launched = (Function2<Object, Object, Object>) launched;
+    }
+
+    /** Starts block in scope with the scope under the files' scope names as its receiver. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job launch(CoroutineScope scope, Function2<Object, Object, Object> block) {
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> start = (receiver, completion) -> {
+            Continuation<Unit> body = IntrinsicsKt.createCoroutineUnintercepted((Function2) block, ScopeRef.of(receiver), completion);
+            IntrinsicsKt.intercepted(body).resumeWith(Unit.INSTANCE);
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        };
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, start);
     }
 
     @Override
@@ -25,8 +40,7 @@ public final class EffectHolder implements RememberObserver {
         if (disposable != null) {
             result = disposable.e(DisposableEffectScope.INSTANCE);
         } else {
-            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-            result = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launched);
+            result = launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), launched);
         }
     }
 

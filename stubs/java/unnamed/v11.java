@@ -1,6 +1,11 @@
 // Stands in for Compose's effects (DisposableEffect, LaunchedEffect, SideEffect) and Spacer under their obfuscated name.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class v11 {
     private v11() {
     }
@@ -16,11 +21,11 @@ public final class v11 {
         remember(composer, composer.f(key), new EffectHolder(effect, null));
     }
 
-    public static void d(az composer, zp0 block, Object key) {
+    public static void d(az composer, Function2<?, ?, ?> block, Object key) {
         remember(composer, composer.f(key), new EffectHolder(null, block));
     }
 
-    public static void e(Object key1, Object key2, zp0 block, az composer) {
+    public static void e(Object key1, Object key2, Function2<?, ?, ?> block, az composer) {
         boolean changed = composer.f(key1) | composer.f(key2);
         remember(composer, changed, new EffectHolder(null, block));
     }
@@ -34,5 +39,10 @@ public final class v11 {
         composer.k(oy.b);
         dc3.G(composer, oy.d, modifier);
         composer.p(true);
+    }
+
+    /** rememberCoroutineScope's scope (the caller remembers it): main-thread, cancelled when it leaves. */
+    public static ScopeRef r(az composer) {
+        return new ScopeRef(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
     }
 }
