@@ -1,0 +1,18 @@
+// Stands in for R8-outlined helpers under their obfuscated name: a Kotlin string template around a number, and a stringResource read in its own group.
+package unnamed;
+
+public final class yn1 {
+    private yn1() {
+    }
+
+    public static String h(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String i(az composer, int key, int id, az sameComposer, boolean unused) {
+        composer.X(key);
+        String text = StringResources.get(id, sameComposer);
+        composer.p(false);
+        return text;
+    }
+}
