@@ -23,6 +23,7 @@ public final class px1 {
     private yy parent;
     private yw content;
     private final SlotGroup table = new SlotGroup(0);
+    private BackCallback back;
 
     public px1(kp0 onDismiss, sx1 properties, String tag, View view, l90 density, rx1 positionProvider, UUID id, boolean flag) {
         this.a = onDismiss;
@@ -52,6 +53,13 @@ public final class px1 {
         sy host = host();
         if (host != null && !host.overlays.contains(this)) {
             host.overlays.add(this);
+            back = new BackCallback(BackCallbackRegistry.of(host.getContext()), true, () -> {
+                if ((b == null || b.b) && a != null) {
+                    a.a();
+                }
+                return j33.a;
+            });
+            back.onRemembered();
             sy.invalidateAll();
         }
     }
@@ -60,6 +68,10 @@ public final class px1 {
         sy host = host();
         if (host != null && host.overlays.remove(this)) {
             sy.invalidateAll();
+        }
+        if (back != null) {
+            back.onForgotten();
+            back = null;
         }
         ArrayList<RememberObserver> gone = new ArrayList<>();
         table.forgetAll(gone);
@@ -80,6 +92,7 @@ public final class px1 {
         FrameLayout layer = new FrameLayout(host.getContext());
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        body.setClickable(true);
         layer.addView(body, params);
         layer.setOnClickListener(v -> {
             if ((b == null || b.c) && a != null) {

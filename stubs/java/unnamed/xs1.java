@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class xs1 implements MutableStateHolder, MutableValue, MutableValueHolder {
-    private Object value;
+    private volatile Object value;
 
     public xs1(Object value) {
         this.value = value;
