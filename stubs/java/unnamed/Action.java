@@ -1,5 +1,5 @@
-// Stands in for Kotlin's Function0 under a name the decompiled files call (invoke is a).
+// Stands in for Kotlin's Function0 under a name the decompiled files call.
 package unnamed;
 
-public interface Action extends kp0 {
+public interface Action extends NoArgFunction {
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's Alignment companion (CenterVertically) under a name the decompiled files call.
+// Stands in for Compose's Alignment.CenterVertically under a name the decompiled files call.
 package unnamed;
 
 import android.view.Gravity;

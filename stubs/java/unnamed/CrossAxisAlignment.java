@@ -1,4 +1,4 @@
-// Stands in for Compose's Alignment.Vertical under a name the decompiled files call.
+// Stands in for Compose's Alignment.Vertical (a Row's cross axis) under a name the decompiled files call.
 package unnamed;
 
 public class CrossAxisAlignment extends hm {

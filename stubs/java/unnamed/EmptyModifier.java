@@ -1,5 +1,15 @@
-// Stands in for the type of the empty Modifier (Modifier.Companion) under a name the decompiled files call.
+// Stands in for the empty Modifier under a name the decompiled files call.
 package unnamed;
 
-public interface EmptyModifier extends UiModifier {
+import java.util.List;
+
+public final class EmptyModifier implements NodeModifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+
+    @Override
+    public void collect(List<kg1> out) {
+    }
 }

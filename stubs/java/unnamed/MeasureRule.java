@@ -1,5 +1,5 @@
-// Stands in for Compose's MeasurePolicy under a name the decompiled files call.
+// Stands in for Compose's Row measure policy under a name the decompiled files call.
 package unnamed;
 
-public interface MeasureRule extends LayoutPolicy {
+public interface MeasureRule extends bd1 {
 }

@@ -5,8 +5,7 @@ public final class MeasureRules {
     private MeasureRules() {
     }
 
-    public static MeasureRule create(Arrangement arrangement, AlignmentSpec alignment, az composer, int changed) {
-        bd1 policy = z52.a(arrangement, alignment, composer, changed);
-        return policy::layout;
+    public static MeasureRule create(Object arrangement, AlignmentSpec alignment, az composer, int changed) {
+        return (MeasureRule) z52.a((Arrangement) arrangement, alignment, composer, changed);
     }
 }

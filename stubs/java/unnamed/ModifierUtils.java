@@ -9,7 +9,8 @@ public final class ModifierUtils {
         return (UiModifier) uk5.L(composer, modifier);
     }
 
-    public static UiModifier clickable(kg1 modifier, boolean enabled, String onClickLabel, Action onClick, int defaults) {
-        return (UiModifier) uk5.u(modifier, enabled, onClickLabel, onClick, defaults);
+    public static UiModifier clickable(kg1 modifier, boolean enabled, String onClickLabel, NoArgFunction onClick, int defaults) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        return new ModElement(modifier, ModElement.CLICK, 0f, 0f, 0f, 0f, onClick, null, on);
     }
 }

@@ -1,8 +1,8 @@
-// Stands in for Compose's materializeModifier and the empty Modifier under a name the decompiled files call.
+// Stands in for Compose's materializeModifier under a name the decompiled files call.
 package unnamed;
 
 public final class Modifiers {
-    public static final EmptyModifier empty = hg1.a;
+    public static final EmptyModifier empty = EmptyModifier.INSTANCE;
 
     private Modifiers() {
     }

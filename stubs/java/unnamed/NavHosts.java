@@ -1,4 +1,4 @@
-// Stands in for Navigation Compose's rememberNavController, currentBackStackEntryAsState and NavHost: the host composes the content registered for the current entry's route.
+// Stands in for Navigation Compose's rememberNavController, currentBackStackEntryAsState and NavHost: the host composes the content registered for the current entry's route, and a back press pops the back stack while it holds more than one entry.
 package unnamed;
 
 public final class NavHosts {
@@ -24,6 +24,7 @@ public final class NavHosts {
         NavEntry entry = (NavEntry) navigator.currentEntry.getValue();
         String route = (String) entry.node.descriptor.route;
         aq0 content = graph.destinations.get(route);
+        qc4.a(navigator.backStack.size() > 1, navigator::popBackStack, composer, 0, 0);
         composer.b0();
         composer.k(oy.b);
         dc3.G(composer, oy.f, jo.c(tr0.c, false));

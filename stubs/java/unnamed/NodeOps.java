@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class NodeOps {
-    public static final NodeFactory factory = new NodeFactory();
-    public static final NodeSetter setMeasureRule = new NodeSetter(jd.POLICY);
-    public static final NodeSetter setLocalMap = new NodeSetter(jd.LOCALS);
-    public static final NodeSetter setKeyHash = new NodeSetter(jd.HASH);
-    public static final NodeSetter setModifier = new NodeSetter(jd.MODIFIER);
+    public static final NodeFactory factory = NodeUpdaters.factory;
+    public static final NodeSetter setMeasureRule = NodeUpdaters.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = NodeUpdaters.setLocals;
+    public static final NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+    public static final NodeSetter setModifier = NodeUpdaters.setModifier;
     public static final NodeHook attachHook = new NodeHook();
 
     private NodeOps() {

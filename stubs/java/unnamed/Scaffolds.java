@@ -19,7 +19,7 @@ public final class Scaffolds {
         composer.k(oy.b);
         dc3.G(composer, oy.f, jo.c(tr0.c, false));
         dc3.G(composer, oy.d, ModElement.of(new qi0(1, 1f), ModElement.WEIGHT, 1f, 0f, 0f, 0f));
-        content.d(ModElement.of(hg1.a, ModElement.PADDING, 0f, 0f, 0f, 0f), composer, 0);
+        content.d(new InnerPadding(0f, 0f, 0f, 0f), composer, 0);
         composer.p(true);
         if (bottomBar != null) {
             bottomBar.k(composer, 0);

@@ -1,4 +1,4 @@
-// Stands in for Compose's outlined key-hash setter (set the hash, then run the node hook) under a name the decompiled files call.
+// Stands in for Compose's outlined key-hash setter under a name the decompiled files call.
 package unnamed;
 
 public final class SharedHelpers {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Arrangement.spacedBy (SpacedAligned) under a name the decompiled files call.
+// Stands in for Compose's Arrangement.spacedBy under a name the decompiled files call.
 package unnamed;
 
 public class SpacedArrangement extends xi {

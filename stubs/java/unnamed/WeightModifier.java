@@ -1,4 +1,4 @@
-// Stands in for Compose's LayoutWeightElement (Modifier.weight in a Row or Column) under a name the decompiled files call.
+// Stands in for Compose's LayoutWeightElement under a name the decompiled files call.
 package unnamed;
 
 public final class WeightModifier extends u41 {

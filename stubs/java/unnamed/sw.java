@@ -1,4 +1,4 @@
-// androidx.activity ComponentActivity: saved-state registry, configuration/new-intent/context-available listeners, view-model store and default factory.
+// androidx.activity ComponentActivity: saved-state registry, configuration/new-intent/context-available listeners, view-model store and default factory, back presses through the back dispatcher.
 package unnamed;
 
 import android.app.Activity;
@@ -73,6 +73,13 @@ public class sw extends Activity {
         super.onConfigurationChanged(newConfig);
         for (Consumer listener : p) {
             listener.accept(newConfig);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!BackCallbackRegistry.of(this).onBackPressed()) {
+            super.onBackPressed();
         }
     }
 

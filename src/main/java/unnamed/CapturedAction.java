@@ -23,11 +23,11 @@ public final class CapturedAction implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 9:
                 ((ScreenViewModel) this.first).save(((ValueHolder) this.third).getValue());
-                ((Action) this.second).a();
+                ((Action) this.second).invoke();
                 break;
             default:
                 Context context = (Context) this.first;

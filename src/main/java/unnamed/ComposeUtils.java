@@ -1,9 +1,6 @@
+// Stands in for Compose's node Updater and Arrangement.Start that R8 merged into one class with app composables (held in src/main for that reason): the secondary text and the action button.
 package unnamed;
 
-/**
- * Compose's node Updater pieces and Arrangement.Start (library code R8 merged into this class), and the
- * app's own small composables: the secondary text and the action button.
- */
 public final class ComposeUtils {
     public static final ui defaultArrangement = dc3.a;
 

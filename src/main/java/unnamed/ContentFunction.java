@@ -11,7 +11,7 @@ import java.util.List;
  * scaffold's content, 5 the routes of the host, 6 a route whose screen is not brought in yet (empty),
  * 7 the update dialog's content and 8 its dismissal.
  */
-public final class ContentFunction implements zp0, aq0, vp0, Action {
+public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -61,7 +61,7 @@ public final class ContentFunction implements zp0, aq0, vp0, Action {
                         && ((AppUpdateInfo) state).updateAvailability() == AppUpdateInfo.UPDATE_AVAILABLE) {
                     composer.X(-1309721560);
                     ComposeViewUtilsKt.ComposeDialog(null, new ContentFunction(activity, 8), new sx1(true, true, true),
-                            ComposeExtras.composableLambda(1220947226, new ContentFunction(activity, 7), composer), composer, 0, 0);
+                            (yw) ComposeExtras.composableLambda(1220947226, new ContentFunction(activity, 7), composer), composer, 0, 0);
                     composer.p(false);
                 }
                 break;
@@ -96,7 +96,8 @@ public final class ContentFunction implements zp0, aq0, vp0, Action {
         if (!composer.O(flags & 1, (flags & 0x13) != 18)) {
             composer.R();
         } else if (this.kind == 4) {
-            NavHosts.host((Navigator) this.first, (kg1) o, new ContentFunction(null, 5), composer, 0);
+            NavHosts.host((Navigator) this.first, PaddingModifiers.withPadding(hg1.a, (InnerPadding) o), new ContentFunction(null, 5),
+                    composer, 0);
         }
         return j33.a;
     }

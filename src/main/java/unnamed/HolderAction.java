@@ -11,7 +11,7 @@ public final class HolderAction implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(!((Boolean) this.state.getValue()));
         return UnitResult.instance;
     }

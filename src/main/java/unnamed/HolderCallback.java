@@ -13,9 +13,9 @@ public final class HolderCallback implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
-        this.action.a();
+        this.action.invoke();
         return UnitResult.instance;
     }
 }

@@ -52,7 +52,7 @@ public final class LaunchedTask extends SuspendBlock implements TwoArgFunction {
             } else {
                 RuntimeHelpers.throwOnFailure(result);
             }
-            this.onSuccess.a();
+            this.onSuccess.invoke();
         } catch (Exception e) {
             this.onFailure.e(e);
         }

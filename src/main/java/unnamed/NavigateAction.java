@@ -17,7 +17,7 @@ public final class NavigateAction implements Action, vp0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.navigator.navigate(this.tab.route, new NavigateAction(null, 3, this.navigator));
         return j33.a;
     }

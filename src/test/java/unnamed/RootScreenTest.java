@@ -71,12 +71,16 @@ public class RootScreenTest {
     }
 
     @Test
-    public void bottomBarShowsTheThreeTabsAndTappingOneNavigatesToIt() throws Exception {
+    public void bottomBarShowsTheThreeTabsTappingOneNavigatesAndBackReturns() throws Exception {
         Activity activity = start();
         assertEquals("Servers", selectedTab(activity));
 
         tap(activity, "Keys");
         assertEquals("Keys", selectedTab(activity));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Servers", selectedTab(activity));
+        assertFalse(activity.isFinishing());
         tap(activity, "Settings");
         assertEquals("Settings", selectedTab(activity));
         tap(activity, "Servers");
