@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,20 +16,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ComposeViewUtilsKtTest {
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void popupIsALayerWhileComposedAndAskingToDismissRemovesIt() {
@@ -59,12 +42,12 @@ public class ComposeViewUtilsKtTest {
         host.setContent(new yw(screen, true, 3));
         activity.setContentView(host);
         ShadowLooper.idleMainLooper();
-        assertNotNull(find(host, "menu"));
+        assertNotNull(ViewTexts.find(host, "menu"));
         assertEquals(2, host.getChildCount());
 
         host.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
-        assertNull(find(host, "menu"));
+        assertNull(ViewTexts.find(host, "menu"));
         assertEquals(1, host.getChildCount());
     }
 }

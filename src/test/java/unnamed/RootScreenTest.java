@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.TextView;
 import com.welrobex.app.ssh.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,26 +30,11 @@ public class RootScreenTest {
         return activity;
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = ViewTexts.find(activity.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) {
-            ViewParent parent = view.getParent();
-            view = (View) parent;
+            view = (View) view.getParent();
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -61,7 +44,7 @@ public class RootScreenTest {
     private static String selectedTab(Activity activity) {
         String selected = null;
         for (String tab : new String[]{"Servers", "Keys", "Settings"}) {
-            ViewGroup item = (ViewGroup) find(activity.getWindow().getDecorView(), tab).getParent();
+            ViewGroup item = (ViewGroup) ViewTexts.find(activity.getWindow().getDecorView(), tab).getParent();
             if (item.getChildAt(0).getBackground() != null) {
                 assertNull(selected);
                 selected = tab;
@@ -93,14 +76,14 @@ public class RootScreenTest {
         activity.showUpdateDialog.setValue(Boolean.TRUE);
         activity.updateState.setValue(new AppUpdateInfo(activity.getPackageName(), AppUpdateInfo.UPDATE_NOT_AVAILABLE));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(find(activity.getWindow().getDecorView(), activity.getString(com.welrobex.app.ssh.R.string.update_available)));
+        assertNull(ViewTexts.find(activity.getWindow().getDecorView(), activity.getString(com.welrobex.app.ssh.R.string.update_available)));
 
         activity.updateState.setValue(new AppUpdateInfo(activity.getPackageName(), AppUpdateInfo.UPDATE_AVAILABLE));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(find(activity.getWindow().getDecorView(), activity.getString(com.welrobex.app.ssh.R.string.update_available)));
+        assertNotNull(ViewTexts.find(activity.getWindow().getDecorView(), activity.getString(com.welrobex.app.ssh.R.string.update_available)));
 
         tap(activity, activity.getString(com.welrobex.app.ssh.R.string.update_later));
         assertFalse((Boolean) activity.showUpdateDialog.getValue());
-        assertNull(find(activity.getWindow().getDecorView(), activity.getString(com.welrobex.app.ssh.R.string.update_available)));
+        assertNull(ViewTexts.find(activity.getWindow().getDecorView(), activity.getString(com.welrobex.app.ssh.R.string.update_available)));
     }
 }
