@@ -49,7 +49,7 @@ public final class EffectHolder implements RememberObserver {
         if (result instanceof DisposableEffectResult) {
             ((DisposableEffectResult) result).dispose();
         } else if (result instanceof Job) {
-            ((Job) result).cancel(null);
+            ((Job) result).cancel(new CompositionLeftException(1));
         }
         result = null;
     }

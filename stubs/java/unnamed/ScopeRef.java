@@ -27,6 +27,6 @@ public final class ScopeRef implements t30, CoroutineScopeRef, RememberObserver 
 
     @Override
     public void onForgotten() {
-        CoroutineScopeKt.cancel(target, null);
+        CoroutineScopeKt.cancel(target, new CompositionLeftException(0));
     }
 }
