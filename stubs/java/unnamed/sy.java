@@ -55,14 +55,16 @@ public class sy extends FrameLayout {
         }
     }
 
-    /** Asks every host to compose again, once, on the main Looper; writes made while composing ask nothing. */
-    public static void invalidateAll() {
-        if (composing || posted) {
+    /** Asks every host to compose again, once, on the main Looper; writes made by a pass itself ask nothing. */
+    public static synchronized void invalidateAll() {
+        if (posted || (composing && Looper.myLooper() == Looper.getMainLooper())) {
             return;
         }
         posted = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            posted = false;
+            synchronized (sy.class) {
+                posted = false;
+            }
             for (sy host : new ArrayList<>(HOSTS)) {
                 host.compose();
             }
