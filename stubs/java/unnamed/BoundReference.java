@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.PropertyReference under the name the decompiled file calls.
+// Stands in for Kotlin's PropertyReference (kotlin.jvm.internal) under a name the decompiled files call.
 package unnamed;
 
 import kotlin.jvm.internal.PropertyReference;

@@ -70,15 +70,13 @@ public class sy extends FrameLayout {
         }
     }
 
-    /** Asks every host to compose again, once, on the main Looper; writes made while composing ask nothing. */
-    public static void invalidateAll() {
-        if (composing) {
+    /** Asks every host to compose again, once, on the main Looper; writes made by a pass itself ask nothing. */
+    public static synchronized void invalidateAll() {
+        Handler main = new Handler(Looper.getMainLooper());
+        if (main.hasCallbacks(RECOMPOSE) || (composing && Looper.myLooper() == Looper.getMainLooper())) {
             return;
         }
-        Handler handler = new Handler(Looper.getMainLooper());
-        if (!handler.hasCallbacks(RECOMPOSE)) {
-            handler.post(RECOMPOSE);
-        }
+        main.post(RECOMPOSE);
     }
 
     nu1 baseLocals() {
