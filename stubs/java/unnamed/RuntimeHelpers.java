@@ -1,4 +1,4 @@
-// Stands in for Kotlin's ResultKt.throwOnFailure under a name the decompiled files call.
+// Stands in for Kotlin's ResultKt.throwOnFailure and CharsKt's isWhitespace/checkRadix under a name the decompiled files call.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -9,5 +9,13 @@ public final class RuntimeHelpers {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }

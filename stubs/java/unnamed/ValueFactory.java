@@ -7,4 +7,9 @@ public final class ValueFactory {
     public ValueFactory(int kind) {
         this.kind = kind;
     }
+
+    /** The pair a merged coroutine body stores in its ComputedValueHolder. */
+    public static Object create(Object first, Object second) {
+        return new kotlin.Pair<>(first, second);
+    }
 }

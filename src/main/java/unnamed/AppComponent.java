@@ -23,6 +23,7 @@ public final class AppComponent implements ComponentBuilder {
     public final SessionDataStore history;
     public final SshKeyRepository keys;
     public final PortForwardRepository forwards;
+    public final SshSessionManager sessions;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -32,6 +33,7 @@ public final class AppComponent implements ComponentBuilder {
         this.history = new SessionDataStore(this.database);
         this.keys = new SshKeyRepository(this.database, this.cipher);
         this.forwards = new PortForwardRepository(this.database);
+        this.sessions = new SshSessionManager(this.servers, this.history, application);
     }
 
     @Override

@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.JschConnection as SshConnection
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SshSessionManager(

@@ -53,9 +53,9 @@ public final class SshSessionTask extends SuspendBlock implements TwoArgFunction
          case 1:
             return new SshSessionTask((ComputedValueHolder) target, continuation, 1);
          default:
-            // Any variant other than 0 or 1 casts the target to SshConnection, so the target type
+            // Any variant other than 0 or 1 casts the target to JschConnection, so the target type
             // must match the variant.
-            return new SshSessionTask((SshConnection) target, continuation, 2);
+            return new SshSessionTask((JschConnection) target, continuation, 2);
       }
    }
 
@@ -80,12 +80,12 @@ public final class SshSessionTask extends SuspendBlock implements TwoArgFunction
             default:
                {
                   RuntimeHelpers.throwOnFailure(result);
-                  SshConnection connection = (SshConnection) target;
-                  ConnectionSettings settings = connection.settings;
+                  JschConnection connection = (JschConnection) target;
+                  SessionTask settings = connection.settings;
                   ConnectionStateFlow state = connection.state;
                   state.update(ConnectionPhase.PREPARING);
                   JSch jsch = new JSch();
-                  ServerConfig server = connection.server;
+                  ServerEntry server = connection.server;
                   String privateKey = server.privateKey;
                   int port = server.port;
                   String host = server.host;
@@ -121,7 +121,7 @@ public final class SshSessionTask extends SuspendBlock implements TwoArgFunction
                   // Host keys are checked against the stored key and the callback. With
                   // StrictHostKeyChecking set to "yes", JSch never adds unknown keys
                   // automatically.
-                  session.setHostKeyRepository(new KnownHostsRepository(host, port, server.knownHostKey, connection.hostKeyCallback));
+                  session.setHostKeyRepository(new PinnedHostKeyRepository(host, port, server.hostKeyFingerprint, connection.hostKeyCallback));
                   session.setConfig("StrictHostKeyChecking", "yes");
                   String configuredKey = server.privateKey;
                   // Only the auth method that matches the configured credential is offered.
@@ -133,8 +133,8 @@ public final class SshSessionTask extends SuspendBlock implements TwoArgFunction
                      int start;
                      // Characters accepted by shouldTrim are stripped from both ends. If
                      // shouldTrim matches space, "  ab " gives start 2, end 4 and "ab".
-                     for (start = 0; start < end && SshConnection.shouldTrim(password.charAt(start)); start++) {}
-                     for (; end > start && SshConnection.shouldTrim(password.charAt(end - 1)); end--) {}
+                     for (start = 0; start < end && JschConnection.shouldTrim(password.charAt(start)); start++) {}
+                     for (; end > start && JschConnection.shouldTrim(password.charAt(end - 1)); end--) {}
                      String trimmed = password.substring(start, end);
                      // A password made only of trimmable characters is never set on the session.
                      if (trimmed.length() > 0) {

@@ -1,0 +1,12 @@
+// Stands in for Kotlin's Charsets under a name the decompiled files call.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class CharsetConstants {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+
+    private CharsetConstants() {
+    }
+}
