@@ -133,7 +133,7 @@ class RemoteFileViewModel(
         _loading.value = true
         // With no session or an id of 0, no repository lookup is made and the home directory is
         // used.
-        val id = settings.currentSession()?.server?.id ?: 0L
+        val id = settings.getActiveSession()?.server?.id ?: 0L
         serverId = id
         val server = if (id > 0L) serverRepository.findById(id) else null
         val remotePath = server?.sftpDefaultPath

@@ -199,7 +199,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
             try {
                 val jsch = JSch()
                 val privateKey = config.privateKey
-                val hostKey = config.hostKey
+                val hostKey = config.hostKeyFingerprint
                 val port = config.port
                 val host = config.host
                 if (privateKey != null && !TextChecks.isBlank(privateKey)) {

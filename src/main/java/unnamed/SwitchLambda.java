@@ -36,7 +36,7 @@ public final class SwitchLambda implements zp0 {
         PortForwardEntry entry = (PortForwardEntry) entryObj;
         boolean booleanValue = (Boolean) enabledObj;
         TunnelStates states = controller.states;
-        SshConnection connection = controller.connectionManager.getActive();
+        JschConnection connection = controller.connectionManager.getActive();
         Session session = null;
         if (connection != null) {
             Session connectionSession = connection.session;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Notification
 import com.welrobex.app.ssh.SshMateApplication
 import com.welrobex.app.ssh.data.remote.ssh.SshSessionForegroundService
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -93,6 +95,8 @@ class SshSessionTest {
         val service = shadowOf(app).nextStartedService
         assertEquals(SshSessionForegroundService::class.java.name, service.component!!.className)
         assertEquals("web", service.getStringExtra("server_name"))
+        val running = Robolectric.buildService(SshSessionForegroundService::class.java, service).create().startCommand(0, 1).get()
+        assertEquals("web", shadowOf(running).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 
     @Test
