@@ -9,7 +9,7 @@ public class MessageException extends CancellationException {
     }
 
     @Override
-    public Throwable fillInStackTrace() {
+    public synchronized Throwable fillInStackTrace() {
         setStackTrace(new StackTraceElement[0]);
         return this;
     }
