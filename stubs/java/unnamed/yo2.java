@@ -1,4 +1,4 @@
-// Stands in for Compose's rememberCompositionContext and the sp unit builder under their obfuscated name.
+// Stands in for Compose's rememberCompositionContext, the sp unit builder and the Key icon under their obfuscated name.
 package unnamed;
 
 public final class yo2 {
@@ -7,6 +7,11 @@ public final class yo2 {
 
     public static yy y(az composer) {
         return new yy(composer.l());
+    }
+
+    /** Material Icons' Filled.Key. */
+    public static wv0 p() {
+        return new vv0("Filled.Key", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
     }
 
     /** A TextUnit in sp: the unit type in the high word, the float value in the low word. */

@@ -32,6 +32,7 @@ public final class AppComponent implements ComponentBuilder {
         this.history = new SessionDataStore(this.database);
         this.keys = new SshKeyRepository(this.database, this.cipher);
         this.forwards = new PortForwardRepository(this.database);
+        viewModels.put(KeyGenerationModel.class, () -> new KeyGenerationModel(keys));
     }
 
     @Override

@@ -7,6 +7,8 @@ public final class dc3 {
     public static final vi c = new vi(Arrangement.START);
     public static final ArrangementValue d = new ArrangementValue(Arrangement.CENTER);
     public static final aa e = new aa(1);
+    /** The terminal menu's item texts, set where that menu is brought in. */
+    public static yw k, l, m;
 
     private dc3() {
     }

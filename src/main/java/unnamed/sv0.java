@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class sv0 {
+    /** The login-history row's menu button icon. */
+    public static final yw c = new yw(new e01(1, "MoreVert"), false, 301);
+
     private sv0() {
     }
 

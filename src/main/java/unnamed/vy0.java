@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class vy0 {
+    /** The Filled.Warning icon, built once by its first user. */
+    public static wv0 D;
+
     private vy0() {
     }
 

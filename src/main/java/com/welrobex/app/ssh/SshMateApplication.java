@@ -4,6 +4,8 @@ import android.app.Application;
 import android.util.Log;
 
 import java.security.Provider;
+import com.jcraft.jsch.JSch;
+
 import java.security.Security;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
@@ -66,6 +68,8 @@ public class SshMateApplication extends Application implements ComponentProvider
          int addProvider = Security.addProvider(new BouncyCastleProvider());
          Provider provider = Security.getProvider("BC");
          Log.i("SshMateApp", "BouncyCastle registered at position " + addProvider + " as fallback, provider=" + (provider != null ? provider.getName() + " " + provider.getVersion() : null));
+         JSch.setConfig("keypairgen.eddsa", "com.jcraft.jsch.bc.KeyPairGenEdDSA");
+         JSch.setConfig("ssh-ed25519", "com.jcraft.jsch.bc.SignatureEd25519");
 
       } catch (Exception e) {
          // A failure is only logged; startup continues without the provider.

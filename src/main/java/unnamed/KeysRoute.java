@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The keys route: 0 its content (the key screen over the view model's keys), 1 generating a key from the form,
+ * 2 deleting a key, 3 and 4 the toasts after a generation succeeded or failed.
+ */
+public final class KeysRoute implements aq0, cq0, vp0 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public KeysRoute(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object entry, Object composerArg, Object changed) {
+        az composer = (az) composerArg;
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Object model = composer.L();
+        if (model == uy.a) {
+            sw activity = (sw) context;
+            model = ComponentMapper.of(activity, activity.c()).get(ClassRef.kotlinClass(KeyGenerationModel.class));
+            composer.h0(model);
+        }
+        KeyGenerationModel viewModel = (KeyGenerationModel) model;
+        si1 keys = vy0.l(viewModel.getKeys(), composer);
+        Object screenState = composer.L();
+        if (screenState == uy.a) {
+            screenState = sv0.q(w21.a);
+            composer.h0(screenState);
+        }
+        composer.b0();
+        composer.k(oy.b);
+        dc3.G(composer, oy.f, kv.a(dc3.c, tr0.q, composer, 0));
+        dc3.G(composer, oy.d, ThemeHelpers.scrollable(k3.A(hg1.a, 4.0F), uk5.O(composer), true));
+        new KeyScreenContent((List) keys.getValue(), context, (si1) screenState, new KeysRoute(viewModel, context, 1),
+                new KeysRoute(viewModel, null, 2)).d(nv.a, composer, 0);
+        composer.p(true);
+        return j33.a;
+    }
+
+    @Override
+    public final Object invoke(Object name, Object type, Object passphrase, Object done) {
+        Context context = (Context) second;
+        ((KeyGenerationModel) first).generateKey((String) name, (qm2) type, (String) passphrase,
+                (Function1) new KeysRoute(context, done, 3), (Function1) new KeysRoute(context, done, 4));
+        return j33.a;
+    }
+
+    @Override
+    public final Object e(Object value) {
+        switch (kind) {
+            case 2:
+                ((KeyGenerationModel) first).deleteKey((pm2) value);
+                break;
+            case 3:
+                Toast.makeText((Context) first, "\u300c" + ((pm2) value).b + "\u300d\u5df2\u6210\u529f\u751f\u6210\u5e76\u4fdd\u5b58", 0).show();
+                ((kp0) second).a();
+                break;
+            default:
+                Toast.makeText((Context) first, (String) value, 1).show();
+                ((vp0) second).e(value);
+                break;
+        }
+        return j33.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The extra-keys editor's fixed contents: a reset, b save, c the add-key card. */
+public final class f70 {
+    public static final yw a = new yw(new e01(0, "\u91cd\u7f6e"), false, 201);
+    public static final yw b = new yw(new e01(0, "\u4fdd\u5b58"), false, 202);
+    public static final yw c = new yw(new e01(2, "\u6dfb\u52a0\u6309\u952e"), false, 203);
+
+    private f70() {
+    }
+}

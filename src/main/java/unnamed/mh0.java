@@ -1,0 +1,36 @@
+package unnamed;
+
+/** A key card's actions on the screen state: 1 show the private key, 2 ask to delete, 3 delete and go back to the list. */
+public final class mh0 implements kp0 {
+    public final int a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+
+    public mh0(int tag, Object first, Object second, Object third, Object fourth) {
+        this.a = tag;
+        this.b = first;
+        this.c = second;
+        this.d = third;
+        this.e = fourth;
+    }
+
+    @Override
+    public final Object a() {
+        si1 screenState = (si1) b;
+        switch (a) {
+            case 1:
+                screenState.setValue(new x21((pm2) d));
+                break;
+            case 2:
+                screenState.setValue(new u21((pm2) d));
+                break;
+            default:
+                ((vp0) c).e(d);
+                screenState.setValue(w21.a);
+                break;
+        }
+        return j33.a;
+    }
+}

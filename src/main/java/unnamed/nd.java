@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/** The key list's rows (8: one card per key) and one key's card (9). */
+public final class nd implements vp0, aq0 {
+    public final int a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+
+    public nd(int tag, Object first, Object second, Object third) {
+        this.a = tag;
+        this.b = first;
+        this.c = second;
+        this.d = third;
+    }
+
+    @Override
+    public final Object e(Object scope) {
+        for (Object key : (List) b) {
+            ((LazyListScope) scope).item(((pm2) key).a, new nd(9, key, c, d));
+        }
+        return j33.a;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changed) {
+        az composer = (az) composerArg;
+        pm2 key = (pm2) b;
+        si1 screenState = (si1) d;
+        composer.b0();
+        composer.k(oy.b);
+        dc3.G(composer, oy.f, kv.a(dc3.c, tr0.q, composer, 0));
+        dc3.G(composer, oy.d, new ModElement(dj2.a, ModElement.BACKGROUND, 0f, 0f, 0f, 0f, ((bv) composer.j(dv.a)).v,
+                w52.a(14.0F), false));
+        new KeyScreenContent(key, tn0.a.format(key.g), new mh0(1, screenState, null, key, null), new dc((Context) c, 12, key),
+                new mh0(2, screenState, null, key, null)).d(nv.a, composer, 0);
+        composer.p(true);
+        return j33.a;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's SolidColor brush under its obfuscated name.
+package unnamed;
+
+public final class dm2 {
+    public final long a;
+
+    public dm2(long color) {
+        this.a = color;
+    }
+}
