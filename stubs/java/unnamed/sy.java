@@ -41,17 +41,6 @@ public class sy extends FrameLayout {
         }
     }
 
-    /** Takes all the room its parent offers, as a Compose root does for content that fills the max size. */
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(exactly(widthMeasureSpec), exactly(heightMeasureSpec));
-    }
-
-    private static int exactly(int spec) {
-        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST
-                ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
-    }
-
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -70,15 +59,13 @@ public class sy extends FrameLayout {
         }
     }
 
-    /** Asks every host to compose again, once, on the main Looper; writes made while composing ask nothing. */
-    public static void invalidateAll() {
-        if (composing) {
+    /** Asks every host to compose again, once, on the main Looper; writes made by a pass itself ask nothing. */
+    public static synchronized void invalidateAll() {
+        Handler main = new Handler(Looper.getMainLooper());
+        if (main.hasCallbacks(RECOMPOSE) || (composing && Looper.myLooper() == Looper.getMainLooper())) {
             return;
         }
-        Handler handler = new Handler(Looper.getMainLooper());
-        if (!handler.hasCallbacks(RECOMPOSE)) {
-            handler.post(RECOMPOSE);
-        }
+        main.post(RECOMPOSE);
     }
 
     nu1 baseLocals() {

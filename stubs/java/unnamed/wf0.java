@@ -1,4 +1,4 @@
-// Stands in for Kotlin's EmptyIterator under its obfuscated name.
+// Stands in for Kotlin's EmptyIterator holder under its obfuscated name.
 package unnamed;
 
 import java.util.Collections;
@@ -6,4 +6,7 @@ import java.util.Iterator;
 
 public final class wf0 {
     public static final Iterator a = Collections.emptyIterator();
+
+    private wf0() {
+    }
 }
