@@ -17,18 +17,20 @@ import com.jcraft.jsch.JSch;
 import com.jcraft.jsch.KeyPair;
 import com.welrobex.app.ssh.MainActivity;
 import com.welrobex.app.ssh.SshMateApplication;
+import com.welrobex.app.ssh.data.local.db.SshKeyEntity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.TreeSet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import com.welrobex.app.ssh.data.local.db.SshKeyEntity;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeyScreenTest {
@@ -140,5 +142,31 @@ public class KeyScreenTest {
             stored.add(entity.getAlgorithm());
         }
         assertEquals(new TreeSet<>(List.of("ECDSA_256", "ED25519", "RSA_2048", "RSA_4096")), stored);
+    }
+
+    @Test
+    public void aPassphraseEncryptsTheStoredPrivateKeyAndABlankOneLeavesItPlain() throws Exception {
+        KeyGenerationModel model = new KeyGenerationModel(repository());
+        SshKey[] keys = new SshKey[2];
+        Function1<String, Unit> onError = message -> {
+            throw new AssertionError(message);
+        };
+        model.generateKey("locked", qm2.ECDSA_256, "secret", key -> {
+            keys[0] = key;
+            return Unit.INSTANCE;
+        }, onError);
+        model.generateKey("open", qm2.ECDSA_256, " ", key -> {
+            keys[1] = key;
+            return Unit.INSTANCE;
+        }, onError);
+        for (int i = 0; i < 500 && (keys[0] == null || keys[1] == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        KeyPair locked = KeyPair.load(new JSch(), keys[0].getPrivateKey().getBytes(StandardCharsets.UTF_8), null);
+        assertTrue(locked.isEncrypted());
+        assertFalse(locked.decrypt("wrong"));
+        assertTrue(locked.decrypt("secret"));
+        assertFalse(KeyPair.load(new JSch(), keys[1].getPrivateKey().getBytes(StandardCharsets.UTF_8), null).isEncrypted());
     }
 }
