@@ -44,7 +44,7 @@ public final class KeysRoute implements aq0, cq0, vp0 {
         composer.b0();
         composer.k(oy.b);
         dc3.G(composer, oy.f, kv.a(dc3.c, tr0.q, composer, 0));
-        dc3.G(composer, oy.d, ThemeHelpers.scrollable(k3.A(hg1.a, 4.0F), uk5.O(composer), true));
+        dc3.G(composer, oy.d, ThemeHelpers.scrollable(dj2.c, uk5.O(composer), true));
         new KeyScreenContent((List) keys.getValue(), context, (si1) screenState, new KeysRoute(viewModel, context, 1),
                 new KeysRoute(viewModel, null, 2)).d(nv.a, composer, 0);
         composer.p(true);
