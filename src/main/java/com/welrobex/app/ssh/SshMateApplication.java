@@ -3,9 +3,9 @@ package com.welrobex.app.ssh;
 import android.app.Application;
 import android.util.Log;
 
-import java.security.Provider;
 import com.jcraft.jsch.JSch;
 
+import java.security.Provider;
 import java.security.Security;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
