@@ -34,6 +34,7 @@ public final class AppComponent implements ComponentBuilder {
         this.keys = new SshKeyRepository(this.database, this.cipher);
         this.forwards = new PortForwardRepository(this.database);
         this.sessions = new SshSessionManager(this.servers, this.history, application);
+        viewModels.put(KeyGenerationModel.class, () -> new KeyGenerationModel(keys));
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.welrobex.app.ssh;
 import android.app.Application;
 import android.util.Log;
 
+import com.jcraft.jsch.JSch;
+
 import java.security.Provider;
 import java.security.Security;
 
@@ -66,6 +68,8 @@ public class SshMateApplication extends Application implements ComponentProvider
          int addProvider = Security.addProvider(new BouncyCastleProvider());
          Provider provider = Security.getProvider("BC");
          Log.i("SshMateApp", "BouncyCastle registered at position " + addProvider + " as fallback, provider=" + (provider != null ? provider.getName() + " " + provider.getVersion() : null));
+         JSch.setConfig("keypairgen.eddsa", "com.jcraft.jsch.bc.KeyPairGenEdDSA");
+         JSch.setConfig("ssh-ed25519", "com.jcraft.jsch.bc.SignatureEd25519");
 
       } catch (Exception e) {
          // A failure is only logged; startup continues without the provider.
