@@ -105,7 +105,7 @@ class SshSessionTest {
         val (connecting, _) = connectUntilPrompt(server)
         manager.setActivePaused(true)
         assertTrue(withTimeout(10_000) { connecting.await() }.isFailure)
-        assertTrue(manager.activeSessionState.value is SessionState.Failed)
+        withTimeout(5_000) { manager.activeSessionState.first { it is SessionState.Failed } }
         val event = component.history.events.first().single()
         assertFalse(event.success)
         assertEquals(0, component.servers.findById(server.id)!!.loginCount)
@@ -118,7 +118,7 @@ class SshSessionTest {
         assertNotEquals("SHA256:previous-key", prompt.fingerprint)
         manager.setActivePaused(false)
         assertTrue(withTimeout(10_000) { connecting.await() }.isSuccess)
-        assertEquals(SessionState.Disconnected, manager.activeSessionState.value)
+        withTimeout(5_000) { manager.activeSessionState.first { it == SessionState.Disconnected } }
         assertTrue(component.history.events.first().isEmpty())
         assertEquals("SHA256:previous-key", component.servers.findById(server.id)!!.hostKeyFingerprint)
     }
