@@ -16,11 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 public class sy extends FrameLayout {
     private static final ArrayList<sy> HOSTS = new ArrayList<>();
-    private static final Runnable RECOMPOSE = () -> {
-        for (sy host : new ArrayList<>(HOSTS)) {
-            host.compose();
-        }
-    };
+    private static boolean posted;
     private static boolean composing;
 
     private yw content;
@@ -41,17 +37,6 @@ public class sy extends FrameLayout {
         }
     }
 
-    /** Takes all the room its parent offers, as a Compose root does for content that fills the max size. */
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(exactly(widthMeasureSpec), exactly(heightMeasureSpec));
-    }
-
-    private static int exactly(int spec) {
-        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST
-                ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
-    }
-
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -70,15 +55,20 @@ public class sy extends FrameLayout {
         }
     }
 
-    /** Asks every host to compose again, once, on the main Looper; writes made while composing ask nothing. */
-    public static void invalidateAll() {
-        if (composing) {
+    /** Asks every host to compose again, once, on the main Looper; writes made by a pass itself ask nothing. */
+    public static synchronized void invalidateAll() {
+        if (posted || (composing && Looper.myLooper() == Looper.getMainLooper())) {
             return;
         }
-        Handler handler = new Handler(Looper.getMainLooper());
-        if (!handler.hasCallbacks(RECOMPOSE)) {
-            handler.post(RECOMPOSE);
-        }
+        posted = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            synchronized (sy.class) {
+                posted = false;
+            }
+            for (sy host : new ArrayList<>(HOSTS)) {
+                host.compose();
+            }
+        });
     }
 
     nu1 baseLocals() {
