@@ -16,7 +16,11 @@ import kotlin.jvm.functions.Function2;
 
 public class sy extends FrameLayout {
     private static final ArrayList<sy> HOSTS = new ArrayList<>();
-    private static boolean posted;
+    private static final Runnable RECOMPOSE = () -> {
+        for (sy host : new ArrayList<>(HOSTS)) {
+            host.compose();
+        }
+    };
     private static boolean composing;
 
     private yw content;
@@ -57,18 +61,13 @@ public class sy extends FrameLayout {
 
     /** Asks every host to compose again, once, on the main Looper; writes made by a pass itself ask nothing. */
     public static synchronized void invalidateAll() {
-        if (posted || (composing && Looper.myLooper() == Looper.getMainLooper())) {
+        if (composing && Looper.myLooper() == Looper.getMainLooper()) {
             return;
         }
-        posted = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            synchronized (sy.class) {
-                posted = false;
-            }
-            for (sy host : new ArrayList<>(HOSTS)) {
-                host.compose();
-            }
-        });
+        Handler handler = new Handler(Looper.getMainLooper());
+        if (!handler.hasCallbacks(RECOMPOSE)) {
+            handler.post(RECOMPOSE);
+        }
     }
 
     nu1 baseLocals() {
