@@ -61,13 +61,11 @@ public class sy extends FrameLayout {
 
     /** Asks every host to compose again, once, on the main Looper; writes made by a pass itself ask nothing. */
     public static synchronized void invalidateAll() {
-        if (composing && Looper.myLooper() == Looper.getMainLooper()) {
+        Handler main = new Handler(Looper.getMainLooper());
+        if (main.hasCallbacks(RECOMPOSE) || (composing && Looper.myLooper() == Looper.getMainLooper())) {
             return;
         }
-        Handler handler = new Handler(Looper.getMainLooper());
-        if (!handler.hasCallbacks(RECOMPOSE)) {
-            handler.post(RECOMPOSE);
-        }
+        main.post(RECOMPOSE);
     }
 
     nu1 baseLocals() {
