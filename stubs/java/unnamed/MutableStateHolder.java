@@ -1,5 +1,5 @@
 // Stands in for Compose's MutableState under a name the decompiled files call.
 package unnamed;
 
-public interface MutableStateHolder extends si1, StateHolder {
+public interface MutableStateHolder extends MutableValueHolder {
 }

@@ -1,4 +1,4 @@
-// Stands in for Navigation Compose's rememberNavController, currentBackStackEntryAsState and NavHost: the host composes the content registered for the current entry's route, and a back press pops the back stack while it holds more than one entry.
+// Stands in for Navigation Compose's rememberNavController, currentBackStackEntryAsState and NavHost: the host composes the content registered for the current entry's route (a route pattern's {argument} matching one segment), and a back press pops the back stack while it holds more than one entry.
 package unnamed;
 
 public final class NavHosts {
@@ -24,6 +24,11 @@ public final class NavHosts {
         NavEntry entry = (NavEntry) navigator.currentEntry.getValue();
         String route = (String) entry.node.descriptor.route;
         aq0 content = graph.destinations.get(route);
+        for (String pattern : graph.destinations.keySet()) {
+            if (content == null && route.matches(pattern.replaceAll("\\{[^/]*\\}", "[^/]+"))) {
+                content = graph.destinations.get(pattern);
+            }
+        }
         qc4.a(navigator.backStack.size() > 1, navigator::popBackStack, composer, 0, 0);
         composer.b0();
         composer.k(oy.b);

@@ -1,4 +1,4 @@
-// Stands in for Compose's materializeModifier, rememberScrollState and verticalScroll under a name the decompiled files call.
+// Stands in for Compose's materializeModifier, rememberScrollState, verticalScroll and MaterialTheme's typography and colours under a name the decompiled files call.
 package unnamed;
 
 public final class ThemeHelpers {
@@ -15,5 +15,13 @@ public final class ThemeHelpers {
 
     public static UiModifier scrollable(kg1 modifier, ScrollPosition state, boolean enabled) {
         return new ModElement(modifier, ModElement.SCROLL_V, 0f, 0f, 0f, 0f, state, null, enabled);
+    }
+
+    public static TypeStyles typography(az composer) {
+        return new TypeStyles((t23) composer.j(v23.a));
+    }
+
+    public static ThemeColors colors(az composer) {
+        return new ThemeColors((bv) composer.j(dv.a));
     }
 }

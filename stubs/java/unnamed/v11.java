@@ -1,5 +1,7 @@
-// Stands in for Compose's effects (DisposableEffect, LaunchedEffect, SideEffect) and Spacer under their obfuscated name.
+// Stands in for Compose's effects (DisposableEffect, LaunchedEffect, SideEffect), Spacer and the MoreVert icon under their obfuscated name.
 package unnamed;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -44,5 +46,10 @@ public final class v11 {
     /** rememberCoroutineScope's scope (the caller remembers it): main-thread, cancelled when it leaves. */
     public static ScopeRef r(az composer) {
         return new ScopeRef(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
+    }
+
+    /** Material Icons' MoreVert. */
+    public static wv0 C() {
+        return new wv0("MoreVert", List.of());
     }
 }

@@ -1,5 +1,7 @@
-// Stands in for Compose's rememberCompositionContext and the sp unit builder under their obfuscated name.
+// Stands in for Compose's rememberCompositionContext, the sp unit builder and the Key and Keyboard icons under their obfuscated name.
 package unnamed;
+
+import java.util.List;
 
 public final class yo2 {
     private yo2() {
@@ -12,5 +14,15 @@ public final class yo2 {
     /** A TextUnit in sp: the unit type in the high word, the float value in the low word. */
     public static long s(int value) {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Material Icons' Key. */
+    public static wv0 p() {
+        return new wv0("Key", List.of());
+    }
+
+    /** Material Icons' Keyboard. */
+    public static wv0 q() {
+        return new wv0("Keyboard", List.of());
     }
 }

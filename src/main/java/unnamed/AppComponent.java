@@ -32,6 +32,8 @@ public final class AppComponent implements ComponentBuilder {
         this.history = new SessionDataStore(this.database);
         this.keys = new SshKeyRepository(this.database, this.cipher);
         this.forwards = new PortForwardRepository(this.database);
+        viewModels.put(SshProbeSource.class, () -> new SshProbeSource(this.servers));
+        viewModels.put(ProfileEditViewModel.class, () -> new ProfileEditViewModel(this.servers, this.keys));
     }
 
     @Override

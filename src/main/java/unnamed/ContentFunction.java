@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The app's root composable and its parts, one kind each: 1 the themed root, 2 the scaffold with the
  * bottom navigation bar, the navigation host and the update dialog, 3 the bar, 4 the host in the
- * scaffold's content, 5 the routes of the host, 6 a route whose screen is not brought in yet (empty),
+ * scaffold's content, 5 the routes of the host (the servers tab's in ServerScreens), 6 a route whose screen is not brought in yet (empty),
  * 7 the update dialog's content and 8 its dismissal.
  */
 public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
@@ -96,7 +96,7 @@ public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
         if (!composer.O(flags & 1, (flags & 0x13) != 18)) {
             composer.R();
         } else if (this.kind == 4) {
-            NavHosts.host((Navigator) this.first, PaddingModifiers.withPadding(hg1.a, (InnerPadding) o), new ContentFunction(null, 5),
+            NavHosts.host((Navigator) this.first, PaddingModifiers.withPadding(hg1.a, (InnerPadding) o), new ContentFunction(this.first, 5),
                     composer, 0);
         }
         return j33.a;
@@ -105,7 +105,8 @@ public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
     @Override
     public final Object e(Object value) {
         NavGraphBuilder graph = (NavGraphBuilder) value;
-        graph.composable("servers", new ContentFunction(null, 6));
+        graph.composable("servers", new ServerScreens(this.first, null, 0));
+        graph.composable("servers/edit/{serverId}", new ServerScreens(this.first, null, 1));
         graph.composable("keys", new ContentFunction(null, 6));
         graph.composable("settings", new ContentFunction(null, 6));
         return j33.a;

@@ -1,14 +1,13 @@
 package unnamed;
 
-/**
- * The texts and icons of the two-entry overflow menu (ScreenContentLambda's default kind). The screen that
- * opens that menu has not been brought in yet, so no entry has content here.
- */
+import com.welrobex.app.ssh.R;
+
+/** The icons and texts of a server's two-entry overflow menu (ScreenContentLambda's default kind): edit and delete. */
 public final class MenuEntries {
-    public static final MenuIcon firstIcon = null;
-    public static final MenuIcon firstLabel = null;
-    public static final MenuIcon secondIcon = null;
-    public static final MenuIcon secondLabel = null;
+    public static final MenuIcon firstIcon = new MenuEntryContent(new IconImage("Edit"), R.string.edit);
+    public static final MenuIcon firstLabel = new MenuEntryContent(null, R.string.edit);
+    public static final MenuIcon secondIcon = new MenuEntryContent(new IconImage("Delete"), R.string.delete);
+    public static final MenuIcon secondLabel = new MenuEntryContent(null, R.string.delete);
 
     private MenuEntries() {
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-private class RefreshLambda(
+internal class RefreshLambda(
     private val source: SshProbeSource,
     private val connector: ServerEntry,
     private val variant: Int,

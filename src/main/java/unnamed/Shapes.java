@@ -13,6 +13,11 @@ public final class Shapes {
     public final CornerShape extralargeIncreased;
     public final CornerShape extraExtraLarge;
 
+    /** RoundedCornerShape(cornerDp), under the name the edit form calls. */
+    public static RoundedShape rounded(float cornerDp) {
+        return new RoundedShape(cornerDp);
+    }
+
     public Shapes() {
         CornerShape extraSmall = DefaultShapes.EXTRA_SMALL;
         CornerShape small = DefaultShapes.SMALL;

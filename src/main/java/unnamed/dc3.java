@@ -1,5 +1,7 @@
-// Stands in for Compose's node Updater and Arrangement values that R8 merged into one class with app content (held in src/main for that reason).
+// Stands in for Compose's node Updater, Arrangement values and the connect icon that R8 merged into one class with app content (held in src/main for that reason).
 package unnamed;
+
+import java.util.List;
 
 public final class dc3 {
     public static final ui a = new ui(Arrangement.START);
@@ -21,5 +23,10 @@ public final class dc3 {
 
     public static void D(az composer, r7 hook) {
         hook.e(composer.node());
+    }
+
+    /** Material Icons' PlayArrow. */
+    public static wv0 n() {
+        return new wv0("PlayArrow", List.of());
     }
 }

@@ -1,5 +1,7 @@
-// Stands in for Compose's mutableStateOf and rememberUpdatedState, which R8 merged into one class with app content (held in src/main for that reason).
+// Stands in for Compose's mutableStateOf, rememberUpdatedState and the Delete icon, which R8 merged into one class with app content (held in src/main for that reason).
 package unnamed;
+
+import java.util.List;
 
 public final class sv0 {
     private sv0() {
@@ -18,5 +20,10 @@ public final class sv0 {
         si1 updated = (si1) state;
         updated.setValue(value);
         return updated;
+    }
+
+    /** Material Icons' Delete. */
+    public static wv0 m() {
+        return new wv0("Delete", List.of());
     }
 }

@@ -1,0 +1,203 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.welrobex.app.ssh.MainActivity;
+import com.welrobex.app.ssh.SshMateApplication;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServersTabTest {
+    private final Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ServerRepository servers =
+            ((AppComponent) ((SshMateApplication) RuntimeEnvironment.getApplication()).getComponentInstance()).servers;
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 3 || i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void collect(View view, String text, List<View> found) {
+        if (text.equals(view.getContentDescription())
+                || view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** The views showing a text or described by it, in tree order. */
+    private List<View> all(String text) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), text, found);
+        return found;
+    }
+
+    private boolean shows(String text) {
+        return !all(text).isEmpty();
+    }
+
+    /** Clicks the last view showing the text (the bottom button of two), or the nearest clickable parent. */
+    private boolean tap(String text) throws InterruptedException {
+        List<View> found = all(text);
+        View view = found.get(found.size() - 1);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        boolean clicked = view.performClick();
+        await(() -> true);
+        return clicked;
+    }
+
+    private static EditText firstEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = firstEdit(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text field under a label. */
+    private EditText field(String label) {
+        View view = all(label).get(0);
+        while (firstEdit(view) == null) {
+            view = (View) view.getParent();
+        }
+        return firstEdit(view);
+    }
+
+    private void type(String label, String text) throws InterruptedException {
+        field(label).setText(text);
+        await(() -> field(label).getText().toString().equals(text));
+    }
+
+    private List<?> saved() throws InterruptedException {
+        return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(servers.getServers(), (kotlin.coroutines.Continuation) continuation));
+    }
+
+    private ServerEntry only() throws InterruptedException {
+        List<?> list = saved();
+        assertEquals(1, list.size());
+        return (ServerEntry) list.get(0);
+    }
+
+    @Test
+    public void addEditFavoriteAndDeleteAServerThroughTheServersTab() throws Exception {
+        tap("Add server");
+        type("Host", "db.example.org");
+        type("Username", "admin");
+        type("Password", "s3cret");
+        type("Name", "Database");
+        tap("Save");
+        await(() -> shows("Database") && shows("admin@db.example.org:22"));
+
+        tap("More");
+        tap("Edit");
+        await(() -> field("Host").getText().toString().equals("db.example.org"));
+        assertEquals("", field("Password").getText().toString());
+        type("Port", "2222");
+        type("Name", "Primary DB");
+        tap("Save");
+        await(() -> shows("admin@db.example.org:2222"));
+        ServerEntry edited = only();
+        assertEquals("Primary DB", edited.getName());
+        assertEquals("s3cret", edited.getPassword());
+
+        tap("Favorite");
+        await(() -> {
+            try {
+                return only().isFavorite();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        tap("More");
+        tap("Delete");
+        await(() -> !shows("Primary DB"));
+        assertTrue(saved().isEmpty());
+    }
+
+    @Test
+    public void missingRequiredFieldsOrABadPortKeepTheFormFromSaving() throws Exception {
+        tap("Add server");
+        type("Host", "db.example.org");
+        type("Port", "70000");
+        type("Username", "admin");
+        assertTrue(shows("Please fill in the required fields"));
+        assertFalse(tap("Save"));
+        View topBarSave = all("Save").get(0);
+        while (!topBarSave.hasOnClickListeners()) {
+            topBarSave = (View) topBarSave.getParent();
+        }
+        topBarSave.performClick();
+        await(() -> !shows("Host"));
+        assertTrue(saved().isEmpty());
+    }
+
+    @Test
+    public void theStoredHostKeyIsCopiedAndRemovedOnlyAfterConfirming() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> servers.saveServer(new ServerEntry(0L, "Web",
+                "web.example.org", 22, "deploy", null, null, null, List.of(), false, "SHA256:q1w2e3", null, 0),
+                (kotlin.coroutines.Continuation) continuation));
+        await(() -> shows("Web"));
+        tap("More");
+        tap("Edit");
+        await(() -> shows("Host key fingerprint: SHA256:q1w2e3"));
+        tap("Copy");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SHA256:q1w2e3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        tap("Delete");
+        await(() -> shows("Delete the stored host key?"));
+        tap("Cancel");
+        await(() -> !shows("Delete the stored host key?"));
+        assertEquals("SHA256:q1w2e3", only().getHostKeyFingerprint());
+
+        tap("Delete");
+        tap("Delete");
+        await(() -> !shows("Host key management"));
+        await(() -> {
+            try {
+                return only().getHostKeyFingerprint() == null;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
