@@ -89,9 +89,12 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
                 menuOpen = new xs1(Boolean.FALSE);
                 composer.h0(menuOpen);
             }
-            Icons.icon(new IconImage("MoreVert"), context.getString(R.string.more),
-                    new ModElement(hg1.a, ModElement.CLICK, 0f, 0f, 0f, 0f, new ServerScreens(menuOpen, null, 6), null, true),
-                    0L, composer, 0, 8);
+            composer.b0();
+            composer.k(oy.b);
+            dc3.G(composer, oy.f, jo.c(tr0.g, false));
+            dc3.G(composer, oy.d, new ModElement(hg1.a, ModElement.CLICK, 0f, 0f, 0f, 0f, new ServerScreens(menuOpen, null, 6), null, true));
+            new ComposeContentLambda((byte) 0, 13).k(composer, 0);
+            composer.p(true);
             DropdownMenus.menu((Boolean) ((MutableValueHolder) menuOpen).getValue(), new ServerScreens(menuOpen, null, 7),
                     new ScreenContentLambda(new ServerScreens(navigator, "servers/edit/" + server.getId(), 2),
                             new ServerScreens(model, server, 5), (MutableValueHolder) menuOpen, 4), composer);
