@@ -15,8 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.jcraft.jsch.JSch;
+import com.jcraft.jsch.KeyPair;
 import com.welrobex.app.ssh.MainActivity;
 import com.welrobex.app.ssh.SshMateApplication;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServersTabTest {
@@ -91,9 +95,10 @@ public class ServersTabTest {
         return null;
     }
 
-    /** The text field under a label. */
+    /** The text field under a label (the last such label, so a dialog's before the form's). */
     private EditText field(String label) {
-        View view = all(label).get(0);
+        List<View> labels = all(label);
+        View view = labels.get(labels.size() - 1);
         while (firstEdit(view) == null) {
             view = (View) view.getParent();
         }
@@ -199,5 +204,25 @@ public class ServersTabTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void aKeyImportedFromTheFormIsChosenAndSavedWithTheServer() throws Exception {
+        ByteArrayOutputStream pem = new ByteArrayOutputStream();
+        KeyPair.genKeyPair(new JSch(), KeyPair.RSA, 2048).writePrivateKey(pem);
+        tap("Add server");
+        tap("Choose key");
+        tap("Import key");
+        type("Key name", "deploy-key");
+        type("Private key", pem.toString());
+        tap("Import key");
+        await(() -> "deploy-key: Success".equals(ShadowToast.getTextOfLatestToast()));
+        tap("Choose key");
+        tap("deploy-key");
+        type("Host", "git.example.org");
+        type("Username", "git");
+        tap("Save");
+        await(() -> shows("git@git.example.org:22"));
+        assertEquals(pem.toString().trim(), only().getPrivateKey());
     }
 }
