@@ -44,7 +44,8 @@ public final class ProfileEditComponents {
         kg1 base = modifier != null ? modifier : hg1.a;
         kg1 click = new ModElement(base, ModElement.CLICK, 0f, 0f, 0f, 0f, onClick, null, on);
         kg1 shaped = container == 0L ? click
-                : new ModElement(click, ModElement.BACKGROUND, 0f, 0f, 0f, 0f, container, shape != null ? shape : ButtonShapes.standard, false);
+                : new ModElement(click, ModElement.BACKGROUND, 0f, 0f, 0f, 0f, container,
+                        shape != null ? shape : ButtonShapes.standard, false);
         composer.b0();
         composer.k(oy.b);
         dc3.G(composer, oy.f, new LinearPolicy(true, new xi(8f, null), tr0.n));

@@ -92,7 +92,8 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
             composer.b0();
             composer.k(oy.b);
             dc3.G(composer, oy.f, jo.c(tr0.g, false));
-            dc3.G(composer, oy.d, new ModElement(hg1.a, ModElement.CLICK, 0f, 0f, 0f, 0f, new ServerScreens(menuOpen, null, 6), null, true));
+            dc3.G(composer, oy.d,
+                    new ModElement(hg1.a, ModElement.CLICK, 0f, 0f, 0f, 0f, new ServerScreens(menuOpen, null, 6), null, true));
             new ComposeContentLambda((byte) 0, 13).k(composer, 0);
             composer.p(true);
             DropdownMenus.menu((Boolean) ((MutableValueHolder) menuOpen).getValue(), new ServerScreens(menuOpen, null, 7),
@@ -117,7 +118,8 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         Object remembered = composer.L();
         if (remembered == uy.a) {
-            remembered = new Object[]{new HostKeyStore(context), new xs1(Boolean.FALSE), new xs1(Boolean.FALSE), new xs1(Boolean.FALSE)};
+            remembered = new Object[]{new HostKeyStore(context), new xs1(Boolean.FALSE), new xs1(Boolean.FALSE),
+                    new xs1(Boolean.FALSE)};
             composer.h0(remembered);
         }
         Object[] ui = (Object[]) remembered;
@@ -127,7 +129,8 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
                 (xs1) ui[1], new xs1(form.getPrivateKey()), new xs1(form.getPassphrase()), new xs1(form.getSftpPath()),
                 new xs1(form.getName()), new xs1(form.getFavorite()), new xs1(form.getHostKeyFingerprint()), (HostKeyStore) ui[0],
                 (xs1) ui[2], new xs1(form.getSaving()), new xs1(keys), (xs1) ui[3]);
-        Scaffolds.scaffold(null, ComposeExtras.composableLambda(1912733501, new ServerScreens(model, new Object[]{formState, back}, 8), composer),
+        Scaffolds.scaffold(null,
+                ComposeExtras.composableLambda(1912733501, new ServerScreens(model, new Object[]{formState, back}, 8), composer),
                 null, ComposeExtras.composableLambda(-1017452380, screen, composer), composer, 0);
     }
 

@@ -89,7 +89,10 @@ class ProfileEditViewModel(private val servers: ServerRepository, private val ke
 
     private fun valid(f: ProfileForm) = f.host.isNotBlank() && f.username.isNotBlank() && f.port.toIntOrNull() in 1..65535
 
-    /** Kinds as the form's setters number them: 0 host, 1 favourite, 2 username, 3 port, 4 tags, 5 password, 6 private key, 7 passphrase, 8 SFTP path, 9 name. */
+    /**
+     * Kinds as the form's setters number them: 0 host, 1 favourite, 2 username, 3 port, 4 tags, 5 password,
+     * 6 private key, 7 passphrase, 8 SFTP path, 9 name.
+     */
     fun setField(kind: Int, value: Any?) {
         form.update {
             when (kind) {
