@@ -1,4 +1,4 @@
-// Stands in for Navigation Compose's rememberNavController, currentBackStackEntryAsState and NavHost: the host composes the content registered for the current entry's route (a route pattern's {argument} matching one segment), and a back press pops the back stack while it holds more than one entry.
+// Stands in for Navigation Compose's rememberNavController, currentBackStackEntryAsState and NavHost: the host fills the room it is given and composes the content registered for the current entry's route (a route pattern's {argument} matching one segment), and a back press pops the back stack while it holds more than one entry.
 package unnamed;
 
 public final class NavHosts {
@@ -33,7 +33,7 @@ public final class NavHosts {
         composer.b0();
         composer.k(oy.b);
         dc3.G(composer, oy.f, jo.c(tr0.c, false));
-        dc3.G(composer, oy.d, modifier != null ? modifier : hg1.a);
+        dc3.G(composer, oy.d, new ModChain(dj2.c, modifier != null ? modifier : hg1.a));
         composer.X(route.hashCode());
         if (content != null) {
             content.d(entry, composer, 0);
