@@ -35,6 +35,8 @@ public final class AppComponent implements ComponentBuilder {
         this.forwards = new PortForwardRepository(this.database);
         this.sessions = new SshSessionManager(this.servers, this.history, application);
         viewModels.put(KeyGenerationModel.class, () -> new KeyGenerationModel(keys));
+        viewModels.put(SshProbeSource.class, () -> new SshProbeSource(this.servers));
+        viewModels.put(ProfileEditViewModel.class, () -> new ProfileEditViewModel(this.servers, this.keys));
     }
 
     @Override

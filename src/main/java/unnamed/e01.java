@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * The key screens' fixed button, field and icon contents (kind 0 a text, 1 an icon by name, 2 a padded text),
- * with i(state) reading a Boolean state.
+ * with i(state) reading a Boolean state; R8 merged in Material Icons' Filled.Add (L) and a composable not brought in yet (a).
  */
 public final class e01 implements zp0, aq0 {
     public static final yw i = new yw(new e01(0, "\u65b0\u5efa\u5bc6\u94a5"), false, 101);
@@ -21,6 +23,8 @@ public final class e01 implements zp0, aq0 {
     public static final yw y = new yw(new e01(0, "\u67e5\u770b\u79c1\u94a5"), false, 114);
     public static final yw z = new yw(new e01(0, "\u590d\u5236\u516c\u94a5"), false, 115);
     public static final yw A = new yw(new e01(1, "Delete"), false, 116);
+
+    private static final wv0 ADD = new wv0("Add", List.of());
 
     public final int kind;
     public final String text;
@@ -49,5 +53,14 @@ public final class e01 implements zp0, aq0 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         return k(composer, changed);
+    }
+
+    public static wv0 L() {
+        return ADD;
+    }
+
+    /** Only ComposeContentLambda's restart lambda (case 2) calls it, and the runtime never restarts a scope. */
+    public static void a(int changed, az composer) {
+        throw new UnsupportedOperationException("the composable restarted by ComposeContentLambda case 2 is not in the build");
     }
 }
