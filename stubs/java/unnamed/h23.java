@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
@@ -22,22 +23,33 @@ public final class h23 {
         return (flags & ~(LOW | HIGH)) | (low | (high >> 1)) | ((low << 1) & high);
     }
 
-    public static void b(String value, vp0 onValueChange, kg1 modifier, boolean enabled, boolean readOnly, ky2 textStyle,
-            yw label, yw placeholder, yw leadingIcon, yw trailingIcon, i73 visualTransformation, Object keyboardOptions,
-            Object keyboardActions, boolean singleLine, int maxLines, int minLines, v52 shape, Object colors, az composer,
-            int changed, int changed1, int changed2, int defaults) {
+    /** Keyboard type 3 takes digits and 7 hides the text; a field that is not single-line keeps minLines..maxLines. */
+    public static void b(String value, OneArgFunction onValueChange, kg1 modifier, boolean enabled, boolean readOnly,
+            Object textStyle, zp0 label, zp0 placeholder, zp0 leadingIcon, zp0 trailingIcon, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
+            Object colors, az composer, int changed, int changed1, int changed2, int defaults) {
         EditText edit = new EditText((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+        int type = keyboardOptions instanceof KeyboardSettings ? ((KeyboardSettings) keyboardOptions).keyboardType : 0;
+        edit.setInputType(type == 3 ? InputType.TYPE_CLASS_NUMBER : type == 7
+                ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+                : InputType.TYPE_CLASS_TEXT | (singleLine ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE));
         edit.setText(value);
         edit.setEnabled((defaults & 8) != 0 || enabled);
         if ((defaults & 16) == 0 && readOnly) {
             edit.setKeyListener(null);
         }
         edit.setSingleLine(singleLine);
+        if (!singleLine) {
+            edit.setMinLines(Math.max(minLines, 1));
+            if (maxLines > 0) {
+                edit.setMaxLines(maxLines);
+            }
+        }
         if (visualTransformation instanceof jt1) {
             edit.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
-        if (textStyle != null && textStyle.d != null) {
-            edit.setTypeface(textStyle.d.a);
+        if (textStyle instanceof ky2 && ((ky2) textStyle).d != null) {
+            edit.setTypeface(((ky2) textStyle).d.a);
         }
         edit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -51,7 +63,7 @@ public final class h23 {
             @Override
             public void afterTextChanged(Editable text) {
                 if (!text.toString().equals(value)) {
-                    onValueChange.e(text.toString());
+                    onValueChange.invoke(text.toString());
                 }
             }
         });
