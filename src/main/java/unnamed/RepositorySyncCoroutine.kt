@@ -1,6 +1,8 @@
 package unnamed
 
+import com.welrobex.app.ssh.data.local.db.PortForwardRuleEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class RepositorySyncCoroutine(
@@ -17,12 +19,12 @@ class RepositorySyncCoroutine(
         val restoring = viewModel.restoring
         // The restoring flag is set before the download and cleared on both the success and the
         // failure path.
-        restoring.k(null, true)
+        restoring.value = true
         val res = viewModel.backupClient.download(url, username, password, remotePath)
 
         res.fold(
             onSuccess = { backup ->
-                val existing: List<ServerEntity> = l52.o(viewModel.serverDao.observeAll())
+                val existing: List<ServerEntity> = viewModel.serverDao.observeAll().first()
 
                 // Only servers that are not stored yet are inserted.
                 var restoredServers = 0
@@ -30,7 +32,7 @@ class RepositorySyncCoroutine(
                     // A server counts as stored when host, user and port all match. The existing
                     // list is read once, so repeats within the backup itself are all inserted.
                     val duplicate = existing.firstOrNull {
-                        it.host == server.host && it.user == server.user && it.port == server.port
+                        it.host == server.host && it.username == server.username && it.port == server.port
                     }
                     if (duplicate == null) {
                         viewModel.serverDao.insert(server)
@@ -52,30 +54,30 @@ class RepositorySyncCoroutine(
                     }
                 }
 
-                for (record in backup.history) {
-                    val historyDao = viewModel.historyRepository.dao
-                    val entity = HistoryEntity(
+                for (record in backup.portForwards) {
+                    val historyDao = viewModel.portForwardDao
+                    val entity = PortForwardRuleEntity(
                         record.id,
-                        record.time,
-                        record.title,
+                        record.serverId,
+                        record.name,
                         record.type.name,
-                        record.count,
-                        record.note,
-                        record.position,
-                        record.done
+                        record.localPort,
+                        record.remoteHost,
+                        record.remotePort,
+                        record.isEnabled
                     )
-                    // History records are inserted without any duplicate check.
-                    aq5.C(DaoCall(historyDao, 23, entity), historyDao.database, false, true)
+                    // Port forwards are written by id without any duplicate check.
+                    aq5.C(DaoBlock<Long>(historyDao, 13, entity), historyDao.database, false, true)
                 }
 
                 viewModel.saveSyncConfig(
                     SyncConfig(url, username, password, remotePath, System.currentTimeMillis(), 0)
                 )
-                restoring.k(null, false)
+                restoring.value = false
                 onFinished(restoredServers, importedKeys)
             },
             onFailure = { e ->
-                restoring.k(null, false)
+                restoring.value = false
                 errorReporter.show(e.message ?: "下载还原失败")
             }
         )
