@@ -133,4 +133,16 @@ class BackupTest {
         assertFalse(model.restoring.value)
         assertTrue(runBlocking { component.servers.servers.first() }.isEmpty())
     }
+
+    @Test
+    fun wrongWebDavCredentialsFailVerifyAndBackUp() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = component.create(BackupViewModel::class.java) as BackupViewModel
+        model.verify(url, "u", "nope", { throw AssertionError(it) })
+        idleUntil("verify result") { model.verified.value == false }
+        model.backup(url, "u", "nope", "k", { throw AssertionError("uploaded") }, BackupSettingsRoute(null, null, activity, 8))
+        idleUntil("failure toast") { ShadowToast.getTextOfLatestToast()?.startsWith("WebDAV sync failed: ") == true }
+        assertFalse(model.syncing.value)
+        assertFalse(File(dir, BackupViewModel.BACKUP_FILE).exists())
+    }
 }
