@@ -47,12 +47,7 @@ public final class BackupSettingsRoute implements aq0, zp0, vp0, kp0, Action, Er
     public final Object d(Object entry, Object composerArg, Object changed) {
         az composer = (az) composerArg;
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        Object model = composer.L();
-        if (model == uy.a) {
-            sw activity = (sw) context;
-            model = ComponentMapper.of(activity, activity.c()).get(ClassRef.kotlinClass(BackupViewModel.class));
-            composer.h0(model);
-        }
+        Object model = ScreenModels.get(BackupViewModel.class, "settings", composer);
         BackupViewModel viewModel = (BackupViewModel) model;
         SyncConfig config = viewModel.getConfig().getValue();
         si1[] fields = {remembered(config.getUrl(), composer), remembered(config.getUsername(), composer),

@@ -28,12 +28,7 @@ public final class KeysRoute implements aq0, cq0, vp0 {
     public final Object d(Object entry, Object composerArg, Object changed) {
         az composer = (az) composerArg;
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        Object model = composer.L();
-        if (model == uy.a) {
-            sw activity = (sw) context;
-            model = ComponentMapper.of(activity, activity.c()).get(ClassRef.kotlinClass(KeyGenerationModel.class));
-            composer.h0(model);
-        }
+        Object model = ScreenModels.get(KeyGenerationModel.class, "keys", composer);
         KeyGenerationModel viewModel = (KeyGenerationModel) model;
         si1 keys = vy0.l(viewModel.getKeys(), composer);
         Object screenState = composer.L();
