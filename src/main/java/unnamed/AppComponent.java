@@ -38,6 +38,7 @@ public final class AppComponent implements ComponentBuilder {
         viewModels.put(SshProbeSource.class, () -> new SshProbeSource(this.servers));
         viewModels.put(ProfileEditViewModel.class, () -> new ProfileEditViewModel(this.servers, this.keys));
         viewModels.put(BackupViewModel.class, () -> new BackupViewModel(application, database, cipher, servers, keys));
+        viewModels.put(LoginHistoryViewModel.class, () -> new LoginHistoryViewModel(history, servers));
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The DAO bodies run on a connection, chosen by kind: servers 0-6, ssh_keys 7-9, login_history
- * 10-11, port_forwards 12-14.
+ * 10-11 and 15, port_forwards 12-14.
  */
 public final class DaoBlock<R> implements Function1<DatabaseConnection, R> {
     public final Object dao;
@@ -96,6 +96,8 @@ public final class DaoBlock<R> implements Function1<DatabaseConnection, R> {
                 PortForwardRuleEntity e = (PortForwardRuleEntity) arg;
                 return (R) (Long) db.insert("INSERT OR REPLACE INTO port_forwards (id, serverId, name, type, localPort, remoteHost, remotePort, isEnabled) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", e.getId(), e.getServerId(), e.getName(), e.getType(), e.getLocalPort(), e.getRemoteHost(), e.getRemotePort(), e.isEnabled());
             }
+            case 15:
+                return (R) (Integer) db.update("DELETE FROM login_history WHERE id = ?", arg);
             default:
                 return (R) (Integer) db.update("DELETE FROM port_forwards WHERE id = ?", arg);
         }

@@ -66,6 +66,8 @@ class SessionDataStore(database: AppDatabase_Impl) {
     suspend fun logEvent(event: ConnectionEvent) = withContext(dispatcher) {
         dao.insert(LoginHistoryEntity(event.serverId, event.serverName, event.loginTime, event.success, event.errorMessage))
     }
+
+    suspend fun delete(id: Long) = withContext(dispatcher) { dao.delete(id) }
 }
 
 /** Key pairs, with the private key encrypted at rest. */

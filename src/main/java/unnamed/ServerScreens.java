@@ -59,7 +59,10 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
                 ModElement.PADDING, 16f, 16f, 16f, 16f));
         new ScreenContentLambda((MutableValueHolder) favoritesOnly, new ServerScreens(navigator, "servers/edit/0", 2), version)
                 .d(ContentScope.INSTANCE, composer, 0);
-        // The recent-access section (KeyScreenContent kind 2) comes here.
+        LoginHistoryViewModel history = (LoginHistoryViewModel) ScreenModels.get(LoginHistoryViewModel.class, "history", composer);
+        LoginHistoryRoute connect = new LoginHistoryRoute(null, null, null, 2);
+        new KeyScreenContent(new LoginHistoryRoute(navigator, null, null, 4), vy0.l(history.getRecent(), composer), connect, connect,
+                vy0.l(history.getServers(), composer)).d(y41.a, composer, 0);
         bv colors = (bv) composer.j(dv.a);
         for (Object item : servers) {
             ServerEntry server = (ServerEntry) item;

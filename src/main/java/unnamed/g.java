@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A recent-access row's click (11); not brought in yet. */
+/** A recent-access row's click (11): connect to the row's server, then open it. */
 public final class g implements vp0 {
     public final xt0 a;
     public final int b;
@@ -14,6 +14,8 @@ public final class g implements vp0 {
 
     @Override
     public final Object e(Object value) {
-        throw new IllegalStateException("g " + b);
+        this.a.e(value);
+        this.c.e(value);
+        return j33.a;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** The login-history row's menu items (2); not brought in yet. */
-public final class l51 implements aq0 {
+import com.welrobex.app.ssh.R;
+
+/** The login-history row's menu (2): its items connect to the row's server (0) and delete the record (1), each closing the menu. */
+public final class l51 implements aq0, kp0 {
     public final yc2 a;
     public final kp0 b;
     public final vp0 c;
@@ -17,7 +19,23 @@ public final class l51 implements aq0 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("l51 " + e);
+    public final Object d(Object scope, Object composerArg, Object changed) {
+        az composer = (az) composerArg;
+        ra.b(new yw(new ProfileEditText(R.string.connect, 0), false, 0), new l51(a, b, c, d, 0), null, null, true, null, null,
+                composer, 0, 0);
+        ra.b(new yw(new ProfileEditText(R.string.delete, 0), false, 1), new l51(a, b, c, d, 1), null, null, true, null, null,
+                composer, 0, 0);
+        return j33.a;
+    }
+
+    @Override
+    public final Object a() {
+        this.d.setValue(Boolean.FALSE);
+        if (this.e == 0) {
+            this.c.e(this.a);
+        } else {
+            this.b.a();
+        }
+        return j33.a;
     }
 }

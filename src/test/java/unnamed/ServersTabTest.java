@@ -39,7 +39,7 @@ public class ServersTabTest {
     private final ServerRepository servers =
             ((AppComponent) ((SshMateApplication) RuntimeEnvironment.getApplication()).getComponentInstance()).servers;
 
-    private void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 3 || i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -47,7 +47,7 @@ public class ServersTabTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static void collect(View view, String text, List<View> found) {
+    static void collect(View view, String text, List<View> found) {
         if (text.equals(view.getContentDescription())
                 || view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
             found.add(view);

@@ -19,4 +19,8 @@ public final class LoginHistoryDao {
     public List<LoginHistoryEntity> getAll() {
         return aq5.C(new DaoBlock<>(this, 11, null), database, true, false);
     }
+
+    public void delete(long id) {
+        aq5.C(new DaoBlock<>(this, 15, id), database, false, true);
+    }
 }
