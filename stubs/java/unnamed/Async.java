@@ -1,6 +1,13 @@
 // Stands in for Kotlin's Intrinsics under the name the decompiled files call.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class Async {
     private Async() {
     }
@@ -15,5 +22,12 @@ public final class Async {
 
     public static void throwUninitialized(String property) {
         throw new IllegalStateException("lateinit property " + property + " has not been initialized");
+    }
+
+    /** kotlinx's launch$default: bit 1 of defaults leaves out the context. */
+    @SuppressWarnings("unchecked")
+    public static TaskHandle launch(CoroutineScope scope, CoroutineContext context, SuspendBlock block, int defaults) {
+        CoroutineContext used = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        return new TaskHandle(BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, (Function2) block));
     }
 }

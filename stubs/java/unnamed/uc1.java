@@ -1,8 +1,13 @@
-// Stands in for Material3's Button (b), OutlinedButton (l) and TextButton (m) under their obfuscated name: a centred clickable row holding the content; a disabled button takes no clicks.
+// Stands in for Material3's Button (b), OutlinedButton (l) and TextButton (m) and Compose's Color(argb) (e) under their obfuscated name: a centred clickable row holding the content; a disabled button takes no clicks.
 package unnamed;
 
 public final class uc1 {
     private uc1() {
+    }
+
+    /** Color(argb) from a 32-bit ARGB value. */
+    public static long e(long argb) {
+        return argb << 32;
     }
 
     public static void b(kp0 onClick, kg1 modifier, boolean enabled, v52 shape, sp colors, Object elevation, Object border,

@@ -35,6 +35,7 @@ public final class AppComponent implements ComponentBuilder {
         this.forwards = new PortForwardRepository(this.database);
         this.sessions = new SshSessionManager(this.servers, this.history, application);
         viewModels.put(KeyGenerationModel.class, () -> new KeyGenerationModel(keys));
+        viewModels.put(su2.class, () -> new su2(this.sessions));
     }
 
     @Override

@@ -106,6 +106,7 @@ public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
     public final Object e(Object value) {
         NavGraphBuilder graph = (NavGraphBuilder) value;
         graph.composable("servers", new ContentFunction(null, 6));
+        graph.composable("servers/terminal", new TerminalRoute());
         graph.composable("keys", new KeysRoute(null, null, 0));
         graph.composable("settings", new ContentFunction(null, 6));
         return j33.a;

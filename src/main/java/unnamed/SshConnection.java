@@ -13,7 +13,7 @@ public final class SshConnection {
     public Producer sessionProvider;
     public TaskHandle connectJob;
     public final String host;
-    public SshSession session;
+    public SshTerminalSession session;
     public static final byte[] KEY_UP = {27, 91, 65};
     public static final byte[] KEY_DOWN = {27, 91, 66};
     public static final byte[] KEY_ESCAPE = {27};
@@ -87,7 +87,7 @@ public final class SshConnection {
         // equal name is used. An unknown host, or one without events, yields an empty source.
         if (!blank) {
             settings.getClass();
-            Iterator iterator = ((Iterable) settings.savedHosts.getValue()).iterator();
+            Iterator iterator = ((Iterable) settings.getSessions().getValue()).iterator();
             Object match;
             do {
                 if (!iterator.hasNext()) {
@@ -95,20 +95,20 @@ public final class SshConnection {
                     break;
                 }
                 match = iterator.next();
-            } while (!Async.areEqual(((HostEntry) match).name, host));
-            HostEntry entry = (HostEntry) match;
-            EventStream events;
-            if (entry != null && (events = entry.events) != null) {
+            } while (!Async.areEqual(((SshSession) match).getId(), host));
+            SshSession entry = (SshSession) match;
+            kotlinx.coroutines.channels.Channel events;
+            if (entry != null && (events = entry.getOutput()) != null) {
                 source = FlowFactory.from(events);
             } else {
                 source = EmptySource.INSTANCE;
             }
         } else {
-            source = settings.activeSessionEvents;
+            source = settings.getActiveSessionOutput();
         }
         BaseDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         DispatcherContext dispatcherContext = DispatcherContext.DEFAULT;
-        SuspendBlock block = new SuspendBlock(source, this, null, 15);
+        SuspendBlock block = new SessionOutputBlock(source, this, null, 15);
         this.connectJob = Async.launch(this.scope, dispatcherContext, block, 2);
     }
 
@@ -122,7 +122,7 @@ public final class SshConnection {
         }
         this.connectJob = null;
         if (this.session != null) {
-            SshSession session = getSession();
+            SshTerminalSession session = getSession();
             if (session.isRunning()) {
                 session.closing = true;
                 IndexedRunnable closeAction = session.closeAction;
@@ -133,7 +133,7 @@ public final class SshConnection {
         }
     }
 
-    public final SshSession ensureSession() {
+    public final SshTerminalSession ensureSession() {
         // A running session is reused. Otherwise all per-session state is reset, and the old
         // connect job is cancelled before a new session replaces it.
         if (this.session == null || !getSession().isRunning()) {
@@ -146,8 +146,8 @@ public final class SshConnection {
             this.sessionStarted = false;
             this.columns = 0;
             this.rows = 0;
-            this.session = new SshSession(this);
-            SshSession session = getSession();
+            this.session = new SshTerminalSession(this);
+            SshTerminalSession session = getSession();
             // The callbacks are attached before any listener sees the session, so no data or exit
             // event can go unhandled.
             session.dataCallback = new SessionDataHandler(this);
@@ -155,7 +155,7 @@ public final class SshConnection {
             getSession().closeAction = new IndexedRunnable(15, this);
             Producer provider = this.sessionProvider;
             if (provider != null) {
-                SessionListener listener = (SessionListener) provider.invoke();
+                TerminalSessionListener listener = (TerminalSessionListener) provider.invoke();
                 if (listener != null) {
                     listener.onSessionCreated(getSession());
                 }
@@ -165,8 +165,8 @@ public final class SshConnection {
         return getSession();
     }
 
-    public final SshSession getSession() {
-        SshSession session = this.session;
+    public final SshTerminalSession getSession() {
+        SshTerminalSession session = this.session;
         // This throws if no session has been created yet. Use ensureSession() to get one created
         // on demand.
         if (session == null) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The terminal's colour theme. */
+public enum TerminalTheme {
+    DARK,
+    LIGHT
+}
