@@ -83,8 +83,8 @@ public final class SshConnection {
         boolean blank = TextUtil.isBlank(host);
         SshSessionManager settings = this.settings;
         Object source;
-        // A blank host follows the active session's events. Otherwise the first saved host with an
-        // equal name is used. An unknown host, or one without events, yields an empty source.
+        // A blank host follows the active session's output. Otherwise the first session with an
+        // equal id is used. An unknown id, or one without output, yields an empty source.
         if (!blank) {
             settings.getClass();
             Iterator iterator = ((Iterable) settings.getSessions().getValue()).iterator();

@@ -26,11 +26,18 @@ public final class TerminalRoute implements aq0 {
         si1 activeSessionId = vy0.l(viewModel.l, composer);
         Object remembered = composer.L();
         if (remembered == uy.a) {
-            remembered = new Object[]{new LinkedHashMap<>(), v11.r(composer), sv0.q(null), sv0.q(Boolean.FALSE), sv0.q(Boolean.FALSE), sv0.q(Boolean.FALSE)};
+            remembered = new Object[]{new LinkedHashMap<>(), null, sv0.q(null), sv0.q(Boolean.FALSE), sv0.q(Boolean.FALSE), sv0.q(Boolean.FALSE)};
             composer.h0(remembered);
         }
         Object[] held = (Object[]) remembered;
+        Object scope = composer.L();
+        if (scope == uy.a) {
+            scope = v11.r(composer);
+            composer.h0(scope);
+        }
+        held[1] = scope;
         Map cache = (Map) held[0];
+        v11.b(j33.a, new z82(13, cache), composer);
         String id = (String) activeSessionId.getValue();
         SshConnection connection = null;
         if (id != null) {
