@@ -37,6 +37,7 @@ public final class AppComponent implements ComponentBuilder {
         viewModels.put(KeyGenerationModel.class, () -> new KeyGenerationModel(keys));
         viewModels.put(SshProbeSource.class, () -> new SshProbeSource(this.servers));
         viewModels.put(ProfileEditViewModel.class, () -> new ProfileEditViewModel(this.servers, this.keys));
+        viewModels.put(RemoteFileViewModel.class, () -> new RemoteFileViewModel(new RemoteFileSource(application, sessions), servers, sessions));
         viewModels.put(BackupViewModel.class, () -> new BackupViewModel(application, database, cipher, servers, keys));
     }
 

@@ -79,6 +79,10 @@ class RemoteFileViewModel(
 
     var serverId: Long = 0L
 
+    val fileRepository: RemoteFileSource get() = remoteSource
+
+    val messages = ErrorReporter { events.trySend(it) }
+
     private var dispatchJob: Job? = null
 
     /**
@@ -129,7 +133,13 @@ class RemoteFileViewModel(
         refresh()
     }
 
-    suspend fun loadDirectory() {
+    fun openDirectory(item: SelectionItem) {
+        clearSelection()
+        _currentPath.value = joinPath(_currentPath.value, item.name)
+        refresh()
+    }
+
+    suspend fun loadDirectory(current: String? = null) {
         _loading.value = true
         // With no session or an id of 0, no repository lookup is made and the home directory is
         // used.
@@ -138,7 +148,7 @@ class RemoteFileViewModel(
         val server = if (id > 0L) serverRepository.findById(id) else null
         val remotePath = server?.sftpDefaultPath
         var path: String
-        if (remotePath != null && !remotePath.isBlank()) {
+        if (current != null) path = current else if (remotePath != null && !remotePath.isBlank()) {
             // A configured path is trimmed and made absolute, so " docs " becomes "/docs".
             var trimmed = remotePath.trim()
             if (trimmed.isBlank()) {
@@ -182,7 +192,7 @@ class RemoteFileViewModel(
 
     fun refresh() {
         viewModelScope.launch {
-            loadDirectory()
+            loadDirectory(_currentPath.value)
         }
     }
 

@@ -1,0 +1,136 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Looper
+import com.welrobex.app.ssh.SshMateApplication
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.apache.sshd.common.file.nativefs.NativeFileSystemFactory
+import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.auth.password.PasswordAuthenticator
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
+import org.apache.sshd.server.shell.ProcessShellFactory
+import org.apache.sshd.sftp.server.SftpSubsystemFactory
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SftpBrowserTest {
+    @get:Rule val temp = TemporaryFolder()
+    private val component = (RuntimeEnvironment.getApplication() as SshMateApplication).componentInstance as AppComponent
+    private lateinit var sshd: SshServer
+    private lateinit var data: File
+
+    @Before
+    fun startServer() {
+        data = temp.newFolder("data")
+        File(data, "sub").mkdir()
+        File(data, "sub/inner.txt").writeText("inner")
+        File(data, "hello.txt").writeBytes(ByteArray(70_000) { (it % 251).toByte() })
+        sshd = SshServer.setUpDefaultServer().apply {
+            host = "127.0.0.1"
+            port = 0
+            keyPairProvider = SimpleGeneratorHostKeyProvider().apply { algorithm = "EC" }
+            passwordAuthenticator = PasswordAuthenticator { user, password, _ -> user == "tester" && password == "secret" }
+            fileSystemFactory = NativeFileSystemFactory()
+            shellFactory = ProcessShellFactory("/bin/sh", "/bin/sh")
+            subsystemFactories = listOf(SftpSubsystemFactory())
+            start()
+        }
+    }
+
+    @After
+    fun stopServer() {
+        runBlocking { component.sessions.disconnectAll() }
+        sshd.stop(true)
+        component.database.close()
+    }
+
+    /** Saves a server with this SFTP path, connects to it (accepting its host key) and opens the browser. */
+    private fun browse(sftpPath: String?): RemoteFileViewModel {
+        val manager = component.sessions
+        runBlocking {
+            val id = component.servers.saveServer(
+                ServerEntry(name = "files", host = "127.0.0.1", port = sshd.port, username = "tester", password = "secret", privateKey = null,
+                    passphrase = null, tags = emptyList(), isFavorite = false, hostKeyFingerprint = null, sftpDefaultPath = sftpPath)
+            )
+            val connecting = async(Dispatchers.IO) { manager.connect(component.servers.findById(id)!!, SessionTask(14f, false, 10, false), false) }
+            withTimeout(10_000) { manager.activeHostKeyPrompt.filterNotNull().first() }
+            manager.setActivePaused(true)
+            withTimeout(10_000) { connecting.await() }
+        }
+        return (component.create(RemoteFileViewModel::class.java) as RemoteFileViewModel).also { it.settle() }
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun RemoteFileViewModel.settle() = until { !loading.value }
+
+    private fun RemoteFileViewModel.names() = entries.value.map { it.name }
+
+    @Test
+    fun browsesDownloadsUploadsAndDeletes() {
+        val vm = browse(data.path)
+        assertEquals(data.path, vm.currentPath.value)
+        assertEquals(listOf("sub", "hello.txt"), vm.names())
+
+        vm.openDirectory(vm.entries.value[0])
+        vm.settle()
+        assertEquals(listOf("inner.txt"), vm.names())
+        vm.navigateUp()
+        vm.settle()
+        assertEquals(data.path, vm.currentPath.value)
+
+        val local = File(temp.root, "local.bin")
+        vm.uploadFiles(arrayListOf(vm.entries.value[1]), Uri.fromFile(local))
+        until { local.length() == 70_000L }
+        assertArrayEquals(File(data, "hello.txt").readBytes(), local.readBytes())
+
+        local.writeText("sent back")
+        vm.startUpload(Uri.fromFile(local), RemoteFileViewModel.joinPath(data.path, "up.txt"))
+        until { File(data, "up.txt").length() == 9L }
+        vm.refresh()
+        vm.settle()
+        val uploaded = vm.entries.value.single { it.name == "up.txt" }
+        assertEquals(9L, uploaded.size)
+
+        vm.deleteEntries(listOf(uploaded))
+        until { !File(data, "up.txt").exists() }
+    }
+
+    @Test
+    fun blankDefaultPathOpensTheHomeDirectory() {
+        val vm = browse("  ")
+        // The native file system's home is the server's working directory.
+        assertEquals(System.getProperty("user.dir"), vm.currentPath.value)
+    }
+
+    @Test
+    fun onlyFilesAreSelectable() {
+        val vm = browse(data.path)
+        vm.entries.value.forEach(vm::toggleSelection)
+        assertEquals(setOf(RemoteFileViewModel.joinPath(data.path, "hello.txt")), vm.selected.value)
+    }
+}
