@@ -107,6 +107,7 @@ public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
         NavGraphBuilder graph = (NavGraphBuilder) value;
         graph.composable("servers", new ServerScreens(this.first, null, 0));
         graph.composable("servers/edit/{serverId}", new ServerScreens(this.first, null, 1));
+        graph.composable("servers/files", new FileBrowserRoute(null, null, 0));
         graph.composable("keys", new KeysRoute(null, null, 0));
         graph.composable("settings", new BackupSettingsRoute(null, null, null, 0));
         return j33.a;

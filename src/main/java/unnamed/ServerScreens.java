@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.welrobex.app.ssh.R;
+import com.welrobex.app.ssh.SshMateApplication;
 
 import java.util.List;
 
@@ -12,7 +13,8 @@ import java.util.List;
  * The servers tab, one kind each: 0 the home route (header, recent access, the server list), 1 the add/edit
  * route "servers/edit/{serverId}" (0 adds), 2 navigate to the route second, 3 back, 4 a server's favourite
  * toggle, 5 its deletion, 6 open the menu held by first, 7 close it, 8 the edit route's top bar, 9 the edit
- * route leaving: its view model leaves the store.
+ * route leaving: its view model leaves the store. A server whose session is the active one shows the way to the file
+ * browser, "servers/files".
  */
 public final class ServerScreens implements aq0, zp0, vp0, Action {
     public final int kind;
@@ -61,6 +63,8 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
                 .d(ContentScope.INSTANCE, composer, 0);
         // The recent-access section (KeyScreenContent kind 2) comes here.
         bv colors = (bv) composer.j(dv.a);
+        Object active = vy0.l(((AppComponent) ((SshMateApplication) context.getApplicationContext()).getComponentInstance())
+                .sessions.getActiveSessionState(), composer).getValue();
         for (Object item : servers) {
             ServerEntry server = (ServerEntry) item;
             if ((Boolean) ((MutableValueHolder) favoritesOnly).getValue() && !server.isFavorite()) {
@@ -84,6 +88,10 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
             Icons.icon(new IconImage(server.isFavorite() ? "Star" : "StarBorder"), context.getString(R.string.favorite),
                     new ModElement(hg1.a, ModElement.CLICK, 0f, 0f, 0f, 0f, new ServerScreens(model, server, 4), null, true),
                     colors.a, composer, 0, server.isFavorite() ? 0 : 8);
+            if (active instanceof SessionState.Connected && ((SessionState.Connected) active).getServer().id == server.id) {
+                Icons.icon(new IconImage("Folder"), context.getString(R.string.files_open), new ModElement(hg1.a, ModElement.CLICK,
+                        0f, 0f, 0f, 0f, new ServerScreens(navigator, "servers/files", 2), null, true), colors.a, composer, 0, 0);
+            }
             Object menuOpen = composer.L();
             if (menuOpen == uy.a) {
                 menuOpen = new xs1(Boolean.FALSE);

@@ -2,6 +2,10 @@ package unnamed
 
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.welrobex.app.ssh.MainActivity
 import com.welrobex.app.ssh.SshMateApplication
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,6 +68,11 @@ class SftpBrowserTest {
 
     /** Saves a server with this SFTP path, connects to it (accepting its host key) and opens the browser. */
     private fun browse(sftpPath: String?): RemoteFileViewModel {
+        connect(sftpPath)
+        return (component.create(RemoteFileViewModel::class.java) as RemoteFileViewModel).also { it.settle() }
+    }
+
+    private fun connect(sftpPath: String?) {
         val manager = component.sessions
         runBlocking {
             val id = component.servers.saveServer(
@@ -74,7 +84,17 @@ class SftpBrowserTest {
             manager.setActivePaused(true)
             withTimeout(10_000) { connecting.await() }
         }
-        return (component.create(RemoteFileViewModel::class.java) as RemoteFileViewModel).also { it.settle() }
+    }
+
+    private fun find(view: View, text: String): View? =
+        if (view.contentDescription == text || (view as? TextView)?.text?.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
+
+    private fun tap(root: View, text: String) {
+        until { find(root, text) != null }
+        var view = find(root, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
     }
 
     private fun until(condition: () -> Boolean) {
@@ -118,6 +138,16 @@ class SftpBrowserTest {
 
         vm.deleteEntries(listOf(uploaded))
         until { !File(data, "up.txt").exists() }
+    }
+
+    @Test
+    fun theActiveServersRowOpensTheBrowser() {
+        connect(data.path)
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        tap(root, "Files")
+        until { find(root, data.path) != null }
+        tap(root, "[sub]")
+        until { find(root, "\u2610 inner.txt") != null }
     }
 
     @Test
