@@ -161,6 +161,7 @@ public final class NodeStyle {
         if (onClick != null) {
             Function0<?> click = onClick;
             content.setOnClickListener(v -> click.invoke());
+            Icons.labelIfTextless(content);
         }
         if (onLongClick != null) {
             Function0<?> longClick = onLongClick;

@@ -18,6 +18,8 @@ public final class jb implements bd1 {
     @Override
     public View layout(Context context, List<View> children) {
         a.i = b;
-        return new View(context);
+        View anchor = new View(context);
+        anchor.setVisibility(View.GONE);
+        return anchor;
     }
 }
