@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import com.welrobex.app.ssh.R;
 
 import java.util.List;
 
 /**
  * The login history route "servers/history", one kind each: 0 its content (a top bar with back, then a history row
- * with its menu for each record), 1 deleting a record, 2 connecting to a server (the terminal is not brought in yet),
+ * with its menu for each record), 1 deleting a record, 2 connecting to a server through the terminal's view model
+ * (third) and opening the terminal with the navigator (first), either when null left out (second: the server a() takes),
  * 3 a recent-access row's click, 4 opening this route.
  */
 public final class LoginHistoryRoute implements aq0, kp0, xt0 {
@@ -28,7 +33,8 @@ public final class LoginHistoryRoute implements aq0, kp0, xt0 {
         LoginHistoryViewModel model = (LoginHistoryViewModel) ScreenModels.get(LoginHistoryViewModel.class, "history", composer);
         List events = (List) vy0.l(model.getEvents(), composer).getValue();
         List servers = (List) vy0.l(model.getServers(), composer).getValue();
-        LoginHistoryRoute connect = new LoginHistoryRoute(null, null, null, 2);
+        LoginHistoryRoute connect = new LoginHistoryRoute(this.first, null,
+                TerminalRoute.screenModel((Context) composer.j(AndroidCompositionLocals_androidKt.b)), 2);
         composer.b0();
         composer.k(oy.b);
         dc3.G(composer, oy.f, kv.a(dc3.c, tr0.q, composer, 0));
@@ -75,6 +81,9 @@ public final class LoginHistoryRoute implements aq0, kp0, xt0 {
             case 1:
                 ((LoginHistoryViewModel) this.first).delete((ka1) this.second);
                 break;
+            case 2:
+                e(this.second);
+                break;
             case 3:
                 if (this.second != null) {
                     ((vp0) this.first).e(this.second);
@@ -91,6 +100,12 @@ public final class LoginHistoryRoute implements aq0, kp0, xt0 {
 
     @Override
     public final Object e(Object server) {
-        throw new IllegalStateException("connect: the terminal is not brought in yet");
+        if (this.third != null) {
+            ((su2) this.third).connect((ServerEntry) server);
+        }
+        if (this.first != null) {
+            ((Navigator) this.first).navigate("servers/terminal");
+        }
+        return j33.a;
     }
 }

@@ -13,8 +13,8 @@ import java.util.List;
  * The servers tab, one kind each: 0 the home route (header, recent access, the server list), 1 the add/edit
  * route "servers/edit/{serverId}" (0 adds), 2 navigate to the route second, 3 back, 4 a server's favourite
  * toggle, 5 its deletion, 6 open the menu held by first, 7 close it, 8 the edit route's top bar, 9 the edit
- * route leaving: its view model leaves the store. A server whose session is the active one shows the way to the file
- * browser, "servers/files".
+ * route leaving: its view model leaves the store. A tap on a server's row connects to it and opens the terminal. A
+ * server whose session is the active one shows the way to the file browser, "servers/files".
  */
 public final class ServerScreens implements aq0, zp0, vp0, Action {
     public final int kind;
@@ -62,8 +62,9 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
         new ScreenContentLambda((MutableValueHolder) favoritesOnly, new ServerScreens(navigator, "servers/edit/0", 2), version)
                 .d(ContentScope.INSTANCE, composer, 0);
         LoginHistoryViewModel history = (LoginHistoryViewModel) ScreenModels.get(LoginHistoryViewModel.class, "history", composer);
-        LoginHistoryRoute connect = new LoginHistoryRoute(null, null, null, 2);
-        new KeyScreenContent(new LoginHistoryRoute(navigator, null, null, 4), vy0.l(history.getRecent(), composer), connect, connect,
+        su2 terminal = TerminalRoute.screenModel(context);
+        new KeyScreenContent(new LoginHistoryRoute(navigator, null, null, 4), vy0.l(history.getRecent(), composer),
+                new LoginHistoryRoute(null, null, terminal, 2), new LoginHistoryRoute(navigator, null, null, 2),
                 vy0.l(history.getServers(), composer)).d(y41.a, composer, 0);
         bv colors = (bv) composer.j(dv.a);
         Object active = vy0.l(((AppComponent) ((SshMateApplication) context.getApplicationContext()).getComponentInstance())
@@ -77,7 +78,8 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
             composer.b0();
             composer.k(oy.b);
             dc3.G(composer, oy.f, new LinearPolicy(true, new xi(8f, null), tr0.n));
-            dc3.G(composer, oy.d, ModElement.of(new ModElement(dj2.a, ModElement.BACKGROUND, 0f, 0f, 0f, 0f, colors.v,
+            dc3.G(composer, oy.d, ModElement.of(new ModElement(new ModElement(dj2.a, ModElement.CLICK, 0f, 0f, 0f, 0f,
+                    new LoginHistoryRoute(navigator, server, terminal, 2), null, true), ModElement.BACKGROUND, 0f, 0f, 0f, 0f, colors.v,
                     new CornerShape(12f), false), ModElement.PADDING, 12f, 12f, 12f, 12f));
             composer.b0();
             composer.k(oy.b);

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import com.welrobex.app.ssh.MainActivity
+import com.welrobex.app.ssh.SshMateApplication
+import kotlinx.coroutines.runBlocking
+import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.auth.password.PasswordAuthenticator
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
+import org.apache.sshd.server.shell.ProcessShellFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A tap on a saved server's row connects through the host-key question and opens the terminal. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectFromServersTest {
+    private val component = (RuntimeEnvironment.getApplication() as SshMateApplication).componentInstance as AppComponent
+    private val manager = component.sessions
+    private lateinit var sshd: SshServer
+    private lateinit var root: View
+    private var fingerprint = ""
+
+    @Before
+    fun start() {
+        sshd = SshServer.setUpDefaultServer().apply {
+            host = "127.0.0.1"
+            port = 0
+            keyPairProvider = SimpleGeneratorHostKeyProvider().apply { algorithm = "EC" }
+            passwordAuthenticator = PasswordAuthenticator { user, password, _ -> user == "tester" && password == "secret" }
+            shellFactory = ProcessShellFactory("/bin/sh", "/bin/sh")
+            start()
+        }
+        root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        runBlocking {
+            component.servers.saveServer(
+                ServerEntry(
+                    name = "web", host = "127.0.0.1", port = sshd.port, username = "tester", password = "secret", privateKey = null,
+                    passphrase = null, tags = emptyList(), isFavorite = false, hostKeyFingerprint = null, sftpDefaultPath = null
+                )
+            )
+        }
+        tap("web")
+        idleUntil { manager.activeHostKeyPrompt.value != null && ViewTexts.find(root, manager.activeHostKeyPrompt.value!!.fingerprint) != null }
+        fingerprint = manager.activeHostKeyPrompt.value!!.fingerprint
+        assertTrue(ViewTexts.find(root, "tester@127.0.0.1:${sshd.port}") != null)
+    }
+
+    @After
+    fun stop() {
+        runBlocking { manager.disconnectAll() }
+        sshd.stop(true)
+        component.database.close()
+    }
+
+    private fun idleUntil(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue(System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(text: String) {
+        idleUntil { ViewTexts.find(root, text) != null }
+        var view: View = ViewTexts.find(root, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun <T> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun confirmedHostKeyOpensTheShell() {
+        tap("Connect")
+        idleUntil { manager.activeSessionState.value is SessionState.Connected && find(root, TerminalDisplayView::class.java) != null }
+        val terminal = find(root, TerminalDisplayView::class.java)!!
+        // The test server's shell reads a pipe, so the line ends in LF.
+        terminal.dispatchKeyEvent(KeyEvent(SystemClock.uptimeMillis(), "echo hi\n", 0, 0))
+        idleUntil { Regex("(?m)^hi$").containsMatchIn(terminal.text) }
+    }
+
+    @Test
+    fun rejectedHostKeyLeavesNoConnection() {
+        tap("Cancel")
+        idleUntil { ViewTexts.find(root, "Disconnected") != null }
+        assertEquals(SessionState.Disconnected, manager.activeSessionState.value)
+        assertNull(manager.getActiveConnection())
+        assertNull(ViewTexts.find(root, fingerprint))
+    }
+}
