@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The login history route "servers/history", one kind each: 0 its content (a top bar with back, then a history row
  * with its menu for each record), 1 deleting a record, 2 connecting to a server through the terminal's view model
- * (third) and opening the terminal with the navigator (first), either when null left out (second: the server a() takes),
+ * (third) and opening the terminal with the navigator (first), a null one skipped (a() takes the server from second),
  * 3 a recent-access row's click, 4 opening this route.
  */
 public final class LoginHistoryRoute implements aq0, kp0, xt0 {
