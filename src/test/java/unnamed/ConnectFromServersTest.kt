@@ -9,9 +9,6 @@ import com.welrobex.app.ssh.MainActivity
 import com.welrobex.app.ssh.SshMateApplication
 import kotlinx.coroutines.runBlocking
 import org.apache.sshd.server.SshServer
-import org.apache.sshd.server.auth.password.PasswordAuthenticator
-import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
-import org.apache.sshd.server.shell.ProcessShellFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,14 +32,7 @@ class ConnectFromServersTest {
 
     @Before
     fun start() {
-        sshd = SshServer.setUpDefaultServer().apply {
-            host = "127.0.0.1"
-            port = 0
-            keyPairProvider = SimpleGeneratorHostKeyProvider().apply { algorithm = "EC" }
-            passwordAuthenticator = PasswordAuthenticator { user, password, _ -> user == "tester" && password == "secret" }
-            shellFactory = ProcessShellFactory("/bin/sh", "/bin/sh")
-            start()
-        }
+        sshd = startTestSshServer()
         root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         runBlocking {
             component.servers.saveServer(

@@ -16,9 +16,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.apache.sshd.common.file.nativefs.NativeFileSystemFactory
 import org.apache.sshd.server.SshServer
-import org.apache.sshd.server.auth.password.PasswordAuthenticator
-import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
-import org.apache.sshd.server.shell.ProcessShellFactory
 import org.apache.sshd.sftp.server.SftpSubsystemFactory
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -47,15 +44,9 @@ class SftpBrowserTest {
         File(data, "sub").mkdir()
         File(data, "sub/inner.txt").writeText("inner")
         File(data, "hello.txt").writeBytes(ByteArray(70_000) { (it % 251).toByte() })
-        sshd = SshServer.setUpDefaultServer().apply {
-            host = "127.0.0.1"
-            port = 0
-            keyPairProvider = SimpleGeneratorHostKeyProvider().apply { algorithm = "EC" }
-            passwordAuthenticator = PasswordAuthenticator { user, password, _ -> user == "tester" && password == "secret" }
+        sshd = startTestSshServer {
             fileSystemFactory = NativeFileSystemFactory()
-            shellFactory = ProcessShellFactory("/bin/sh", "/bin/sh")
             subsystemFactories = listOf(SftpSubsystemFactory())
-            start()
         }
     }
 

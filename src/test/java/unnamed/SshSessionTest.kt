@@ -13,9 +13,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.apache.sshd.server.SshServer
-import org.apache.sshd.server.auth.password.PasswordAuthenticator
-import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
-import org.apache.sshd.server.shell.ProcessShellFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,15 +36,7 @@ class SshSessionTest {
 
     @Before
     fun startServer() {
-        // JSch cannot read Ed25519 keys under Robolectric's security provider, so the host key is EC.
-        sshd = SshServer.setUpDefaultServer().apply {
-            host = "127.0.0.1"
-            port = 0
-            keyPairProvider = SimpleGeneratorHostKeyProvider().apply { algorithm = "EC" }
-            passwordAuthenticator = PasswordAuthenticator { user, password, _ -> user == "tester" && password == "secret" }
-            shellFactory = ProcessShellFactory("/bin/sh", "/bin/sh")
-            start()
-        }
+        sshd = startTestSshServer()
     }
 
     @After

@@ -15,9 +15,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.apache.sshd.server.SshServer
-import org.apache.sshd.server.auth.password.PasswordAuthenticator
-import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
-import org.apache.sshd.server.shell.ProcessShellFactory
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -68,14 +65,7 @@ class TerminalScreenTest {
 
     @Test
     fun commandTypedInTheTerminalShowsItsOutput() {
-        val server = SshServer.setUpDefaultServer().apply {
-            host = "127.0.0.1"
-            port = 0
-            keyPairProvider = SimpleGeneratorHostKeyProvider().apply { algorithm = "EC" }
-            passwordAuthenticator = PasswordAuthenticator { user, password, _ -> user == "tester" && password == "secret" }
-            shellFactory = ProcessShellFactory("/bin/sh", "/bin/sh")
-            start()
-        }
+        val server = startTestSshServer()
         sshd = server
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runBlocking {

@@ -1,0 +1,20 @@
+package unnamed
+
+import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.auth.password.PasswordAuthenticator
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
+import org.apache.sshd.server.shell.ProcessShellFactory
+
+/**
+ * MINA sshd on 127.0.0.1 at a port chosen at run time: login tester/secret, a /bin/sh shell, and an EC host key
+ * (JSch cannot read Ed25519 keys under Robolectric's security provider). [configure] runs before the start.
+ */
+fun startTestSshServer(configure: SshServer.() -> Unit = {}): SshServer = SshServer.setUpDefaultServer().apply {
+    host = "127.0.0.1"
+    port = 0
+    keyPairProvider = SimpleGeneratorHostKeyProvider().apply { algorithm = "EC" }
+    passwordAuthenticator = PasswordAuthenticator { user, password, _ -> user == "tester" && password == "secret" }
+    shellFactory = ProcessShellFactory("/bin/sh", "/bin/sh")
+    configure()
+    start()
+}
