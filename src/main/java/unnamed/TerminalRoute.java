@@ -83,6 +83,15 @@ public final class TerminalRoute implements aq0 {
         }
         new ut2(connectionState, settings, activeSessionId, cache, context, viewModel, (t30) held[1], connection, (si1) held[2], (si1) held[3],
                 (si1) held[4], (si1) held[5], null).d(null, composer, 0);
+        if ((Boolean) ((si1) held[5]).getValue()) {
+            l43.c(((ji) settings.getValue()).l, keys -> {
+                viewModel.updateCustomExtraKeys((java.util.List) keys);
+                return j33.a;
+            }, () -> {
+                viewModel.updateCustomExtraKeys(ExtraKeyItem.DEFAULT_KEYS);
+                return j33.a;
+            }, new jt2((si1) held[5], 11), composer, 3072);
+        }
         composer.p(true);
         return j33.a;
     }

@@ -1,0 +1,84 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.welrobex.app.ssh.MainActivity
+import com.welrobex.app.ssh.SshMateApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ExtraKeysEditorTest {
+    private val component = (RuntimeEnvironment.getApplication() as SshMateApplication).componentInstance as AppComponent
+    private lateinit var root: View
+
+    @After
+    fun stop() {
+        component.database.close()
+    }
+
+    private fun idleUntil(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue(System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun clickable(text: String, from: View = root): View {
+        idleUntil { ViewTexts.find(from, text) != null }
+        var view: View = ViewTexts.find(from, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return view
+    }
+
+    private fun fields(view: View): List<EditText> =
+        if (view is EditText) listOf(view) else if (view is ViewGroup) (0 until view.childCount).flatMap { fields(view.getChildAt(it)) } else emptyList()
+
+    /** The root navigator, as the screen remembered it. */
+    private fun navigator(group: Any): Navigator? {
+        val slots = group.javaClass.getDeclaredField("slots").apply { isAccessible = true }.get(group) as List<*>
+        slots.filterIsInstance<Navigator>().firstOrNull()?.let { return it }
+        val children = group.javaClass.getDeclaredField("children").apply { isAccessible = true }.get(group) as List<*>
+        return children.firstNotNullOfOrNull { navigator(it!!) }
+    }
+
+    @Test
+    fun addedKeyMovedAndSavedShowsInTheKeyRowAndResetRestoresTheDefaults() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = activity.window.decorView
+        navigator(sy::class.java.getDeclaredField("root").apply { isAccessible = true }.get(find(root)))!!.navigate("servers/terminal")
+        clickable("ESC").performLongClick()
+        clickable("\u6dfb\u52a0\u6309\u952e").performClick()
+        idleUntil { fields(root).size == 2 }
+        fields(root)[0].setText("ls")
+        idleUntil { fields(root).size == 2 && fields(root)[0].text.toString() == "ls" }
+        fields(root)[1].setText("ls -l\n")
+        clickable("Add key").performClick()
+        idleUntil { fields(root).isEmpty() }
+        idleUntil { ViewTexts.find(root, "ls") != null }
+        clickable("\u2191", ViewTexts.find(root, "ls")!!.parent as View).performClick()
+        clickable("\u4fdd\u5b58").performClick()
+        idleUntil { ViewTexts.find(root, "Extra keys") == null }
+        val keys = TerminalRoute.screenModel(activity).o.value.l
+        assertEquals(listOf("ls", ExtraKeyType.TEXT, "ls -l\n"), keys[keys.size - 2].let { listOf(it.label, it.type, it.actionData) })
+        assertTrue(ViewTexts.find(root, "ls") != null)
+        clickable("ESC").performLongClick()
+        clickable("\u91cd\u7f6e").performClick()
+        idleUntil { ViewTexts.find(root, "ls") == null }
+        assertEquals(ExtraKeyItem.DEFAULT_KEYS, TerminalRoute.screenModel(activity).o.value.l)
+    }
+
+    private fun find(view: View): sy? =
+        view as? sy ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+}
