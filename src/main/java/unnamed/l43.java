@@ -1,6 +1,10 @@
 // Stands in for Material Icons' AutoMirrored.Filled.ArrowBack (m) under its obfuscated holder, where R8 also put the app's extra-keys editor (c).
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import com.welrobex.app.ssh.R;
 
 import java.util.ArrayList;
@@ -16,7 +20,7 @@ public final class l43 {
         return ARROW_BACK;
     }
 
-    /** The editor over a copy of the keys (KeyScreenContent kind 0) and, while its card was clicked, the add-key dialog. */
+    /** The editor, as wide as the screen, over a copy of the keys (KeyScreenContent kind 0) and, while its card was clicked, the add-key dialog. */
     public static void c(List keys, vp0 onSave, kp0 onReset, kp0 onDismiss, az composer, int changed) {
         boolean keysChanged = composer.f(keys);
         Object keysHeld = composer.L();
@@ -41,7 +45,8 @@ public final class l43 {
             inner.b0();
             inner.k(oy.b);
             dc3.G(inner, oy.f, kv.a(dc3.c, tr0.q, inner, 0));
-            dc3.G(inner, oy.d, new ModElement(dj2.a, ModElement.BACKGROUND, 0f, 0f, 0f, 0f, ((bv) inner.j(dv.a)).p,
+            float width = ((Context) inner.j(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration().screenWidthDp;
+            dc3.G(inner, oy.d, new ModElement(dj2.k(hg1.a, width), ModElement.BACKGROUND, 0f, 0f, 0f, 0f, ((bv) inner.j(dv.a)).p,
                     ShapeDefaults.dialog, false));
             new KeyScreenContent(keysState, reset, onSave, onDismiss, states[0]).d(nv.a, inner, 0);
             inner.p(true);
