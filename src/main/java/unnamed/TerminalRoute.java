@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.welrobex.app.ssh.R;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -85,7 +86,7 @@ public final class TerminalRoute implements aq0 {
                 (si1) held[4], (si1) held[5], null).d(null, composer, 0);
         if ((Boolean) ((si1) held[5]).getValue()) {
             l43.c(((ji) settings.getValue()).l, keys -> {
-                viewModel.updateCustomExtraKeys((java.util.List) keys);
+                viewModel.updateCustomExtraKeys((List) keys);
                 return j33.a;
             }, () -> {
                 viewModel.updateCustomExtraKeys(ExtraKeyItem.DEFAULT_KEYS);
