@@ -1,10 +1,8 @@
 package unnamed
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import com.welrobex.app.ssh.MainActivity
 import com.welrobex.app.ssh.SshMateApplication
 import kotlinx.coroutines.runBlocking
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A tap on a saved server's row connects through the host-key question and opens the terminal. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,15 +52,6 @@ class ConnectFromServersTest {
         component.database.close()
     }
 
-    private fun idleUntil(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue(System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun tap(text: String) {
         idleUntil { ViewTexts.find(root, text) != null }
         var view: View = ViewTexts.find(root, text)!!
@@ -71,17 +59,11 @@ class ConnectFromServersTest {
         view.performClick()
     }
 
-    private fun <T> find(view: View, type: Class<T>): T? {
-        if (type.isInstance(view)) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
-        return null
-    }
-
     @Test
     fun confirmedHostKeyOpensTheShell() {
         tap("Connect")
-        idleUntil { manager.activeSessionState.value is SessionState.Connected && find(root, TerminalDisplayView::class.java) != null }
-        val terminal = find(root, TerminalDisplayView::class.java)!!
+        idleUntil { manager.activeSessionState.value is SessionState.Connected && findView(root, TerminalDisplayView::class.java) != null }
+        val terminal = findView(root, TerminalDisplayView::class.java)!!
         // The test server's shell reads a pipe, so the line ends in LF.
         terminal.dispatchKeyEvent(KeyEvent(SystemClock.uptimeMillis(), "echo hi\n", 0, 0))
         idleUntil { Regex("(?m)^hi$").containsMatchIn(terminal.text) }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ExtraKeysEditorTest {
@@ -24,15 +22,6 @@ class ExtraKeysEditorTest {
     @After
     fun stop() {
         component.database.close()
-    }
-
-    private fun idleUntil(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue(System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun clickable(text: String, from: View = root): View {
@@ -45,19 +34,11 @@ class ExtraKeysEditorTest {
     private fun fields(view: View): List<EditText> =
         if (view is EditText) listOf(view) else if (view is ViewGroup) (0 until view.childCount).flatMap { fields(view.getChildAt(it)) } else emptyList()
 
-    /** The root navigator, as the screen remembered it. */
-    private fun navigator(group: Any): Navigator? {
-        val slots = group.javaClass.getDeclaredField("slots").apply { isAccessible = true }.get(group) as List<*>
-        slots.filterIsInstance<Navigator>().firstOrNull()?.let { return it }
-        val children = group.javaClass.getDeclaredField("children").apply { isAccessible = true }.get(group) as List<*>
-        return children.firstNotNullOfOrNull { navigator(it!!) }
-    }
-
     @Test
     fun addedKeyMovedAndSavedShowsInTheKeyRowAndResetRestoresTheDefaults() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         root = activity.window.decorView
-        navigator(sy::class.java.getDeclaredField("root").apply { isAccessible = true }.get(find(root)))!!.navigate("servers/terminal")
+        rootNavigator(activity).navigate("servers/terminal")
         clickable("ESC").performLongClick()
         clickable("\u6dfb\u52a0\u6309\u952e").performClick()
         idleUntil { fields(root).size == 2 }
@@ -79,6 +60,4 @@ class ExtraKeysEditorTest {
         assertEquals(ExtraKeyItem.DEFAULT_KEYS, TerminalRoute.screenModel(activity).o.value.l)
     }
 
-    private fun find(view: View): sy? =
-        view as? sy ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
 }

@@ -1,10 +1,7 @@
 package unnamed
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
 import com.welrobex.app.ssh.MainActivity
 import com.welrobex.app.ssh.SshMateApplication
 import kotlinx.coroutines.CoroutineScope
@@ -18,13 +15,11 @@ import org.apache.sshd.server.SshServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TerminalScreenTest {
@@ -38,29 +33,6 @@ class TerminalScreenTest {
         runBlocking { manager.disconnectAll() }
         sshd?.stop(true)
         component.database.close()
-    }
-
-    private fun <T> find(view: View, type: Class<T>): T? {
-        if (type.isInstance(view)) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
-        return null
-    }
-
-    /** The root navigator, as the screen remembered it. */
-    private fun navigator(group: Any): Navigator? {
-        val slots = group.javaClass.getDeclaredField("slots").apply { isAccessible = true }.get(group) as List<*>
-        slots.filterIsInstance<Navigator>().firstOrNull()?.let { return it }
-        val children = group.javaClass.getDeclaredField("children").apply { isAccessible = true }.get(group) as List<*>
-        return children.firstNotNullOfOrNull { navigator(it!!) }
-    }
-
-    private fun idleUntil(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue(System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test
@@ -81,10 +53,9 @@ class TerminalScreenTest {
             manager.setActivePaused(true)
             withTimeout(10_000) { connecting.await() }
         }
-        val host = find(activity.window.decorView, sy::class.java)!!
-        navigator(sy::class.java.getDeclaredField("root").apply { isAccessible = true }.get(host))!!.navigate("servers/terminal")
-        idleUntil { find(activity.window.decorView, TerminalDisplayView::class.java) != null }
-        val terminal = find(activity.window.decorView, TerminalDisplayView::class.java)!!
+        rootNavigator(activity).navigate("servers/terminal")
+        idleUntil { findView(activity.window.decorView, TerminalDisplayView::class.java) != null }
+        val terminal = findView(activity.window.decorView, TerminalDisplayView::class.java)!!
         // The test server's shell reads a pipe, not a terminal, so the line ends in LF rather than the Enter key's CR.
         terminal.dispatchKeyEvent(KeyEvent(SystemClock.uptimeMillis(), "echo hi\n", 0, 0))
         idleUntil { Regex("(?m)^hi$").containsMatchIn(terminal.text) }

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main Looper until [check] holds, failing after ten seconds of wall-clock time. */
+fun idleUntil(check: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!check()) {
+        assertTrue(System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** The first view of [type] in the tree under [view]. */
+fun <T> findView(view: View, type: Class<T>): T? {
+    if (type.isInstance(view)) return type.cast(view)
+    if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), type)?.let { return it }
+    return null
+}
+
+/** The root navigator, as the activity's screen remembered it in its slot table. */
+fun rootNavigator(activity: Activity): Navigator {
+    fun search(group: Any): Navigator? {
+        val slots = group.javaClass.getDeclaredField("slots").apply { isAccessible = true }.get(group) as List<*>
+        slots.filterIsInstance<Navigator>().firstOrNull()?.let { return it }
+        val children = group.javaClass.getDeclaredField("children").apply { isAccessible = true }.get(group) as List<*>
+        return children.firstNotNullOfOrNull { search(it!!) }
+    }
+    val host = findView(activity.window.decorView, sy::class.java)!!
+    return search(sy::class.java.getDeclaredField("root").apply { isAccessible = true }.get(host)!!)!!
+}
