@@ -1,8 +1,6 @@
 // Stands in for Kotlin's collection helpers (listOf, lastIndex) under the name the decompiled files call.
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 public final class CollectionUtils {
@@ -10,7 +8,7 @@ public final class CollectionUtils {
     }
 
     public static List listOf(Object[] elements) {
-        return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
+        return CollectionHelpers.listOf(elements);
     }
 
     public static int lastIndex(List list) {

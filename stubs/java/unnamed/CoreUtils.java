@@ -1,7 +1,6 @@
 // Stands in for kotlinx.coroutines' launch (with its defaults) and Kotlin's Intrinsics.areEqual under a name the decompiled files call.
 package unnamed;
 
-import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,6 +21,6 @@ public final class CoreUtils {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+        return Async.areEqual(first, second);
     }
 }
