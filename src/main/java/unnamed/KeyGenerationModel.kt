@@ -36,7 +36,10 @@ class KeyGenerationModel(val repository: SshKeyRepository) {
     }
 }
 
-/** Generates a key pair of a type, its private key encrypted with the passphrase when one is given, and stores it. */
+/**
+ * Generates a key pair of a type, its private key encrypted with the passphrase when one is given, and stores it
+ * through the import path (SshKeyGenCoroutine).
+ */
 class GenerateKeyTask(
     private val keyType: qm2,
     private val name: String,
@@ -44,7 +47,7 @@ class GenerateKeyTask(
     private val repository: SshKeyRepository
 ) {
 
-    operator fun invoke(): SshKey {
+    suspend operator fun invoke(): SshKey {
         val jsch = JSch()
         val keyPair = when (keyType) {
             qm2.RSA_2048 -> KeyPair.genKeyPair(jsch, KeyPair.RSA, 2048)
@@ -54,21 +57,7 @@ class GenerateKeyTask(
         }
         val privateOut = ByteArrayOutputStream()
         keyPair.writeOpenSSHv1PrivateKey(privateOut, passphrase?.toByteArray(Charsets.UTF_8))
-        val publicOut = ByteArrayOutputStream()
-        keyPair.writePublicKey(publicOut, name.trim())
-        val fingerprint = runCatching { keyPair.fingerPrint }.getOrElse { "" }
         keyPair.dispose()
-
-        val privateKey = privateOut.toString("UTF-8").trim()
-        val entity = SshKeyEntity(
-            name.trim(),
-            keyType.name,
-            publicOut.toString("UTF-8").trim(),
-            repository.cipher.encrypt(privateKey),
-            fingerprint,
-            System.currentTimeMillis()
-        )
-        val id = repository.dao.insert(entity)
-        return SshKey(id, entity.name, keyType, entity.publicKey, privateKey, fingerprint, entity.createdAt)
+        return SshKeyGenCoroutine(privateOut.toString("UTF-8"), name, repository)()
     }
 }

@@ -24,8 +24,10 @@ import java.util.List;
 import java.util.TreeSet;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -132,7 +134,8 @@ public class KeyScreenTest {
     public void eachAlgorithmGeneratesAKeyOfItsType() throws Exception {
         int[] types = {KeyPair.RSA, KeyPair.RSA, KeyPair.ED25519, KeyPair.ECDSA};
         for (qm2 type : qm2.values()) {
-            SshKey key = new GenerateKeyTask(type, "k", null, repository()).invoke();
+            SshKey key = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, done) -> new GenerateKeyTask(type, "k", null, repository()).invoke(done));
             KeyPair pair = KeyPair.load(new JSch(), key.getPrivateKey().getBytes(StandardCharsets.UTF_8), null);
             assertEquals(type.name(), types[type.ordinal()], pair.getKeyType());
             assertEquals(type == qm2.RSA_4096, pair.getKeySize() == 4096);
