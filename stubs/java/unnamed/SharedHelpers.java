@@ -1,4 +1,4 @@
-// Stands in for Compose's outlined key-hash setter under a name the decompiled files call.
+// Stands in for Compose's outlined key-hash setter, and the outlined hash step of a data class, under names the decompiled files call.
 package unnamed;
 
 public final class SharedHelpers {
@@ -7,5 +7,9 @@ public final class SharedHelpers {
 
     public static void setKeyHashAndApply(int keyHash, az composer, jd setter, az sameComposer, r7 hook) {
         q10.s(keyHash, composer, setter, sameComposer, hook);
+    }
+
+    public static int mixFloatHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 }

@@ -22,7 +22,7 @@ public final class AppDependencies {
    public final Store listStore;
    public final PreferenceStore preferences;
    public final KeyCache keyCache;
-   public final MultiTypeHolder backupManager;
+   public final KindHolder backupManager;
    public final ResourceLocator resourceLocator;
    public final TimeProvider timeSource;
    public final KnownHostsRepository tracer;
@@ -59,7 +59,7 @@ public final class AppDependencies {
       Store listStore = new Store(23);
       PreferenceStore preferences = new PreferenceStore();
       KeyCache keyCache = new KeyCache();
-      MultiTypeHolder backupManager = new MultiTypeHolder((byte) 0, 25);
+      KindHolder backupManager = new KindHolder((byte) 0, 25);
       ResourceLocator resourceLocator = new ResourceLocator(4);
       TimeProvider timeSource = new TimeProvider(23);
       HostChecker hostChecker = new HostChecker();

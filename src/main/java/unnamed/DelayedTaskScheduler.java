@@ -27,7 +27,7 @@ public final class DelayedTaskScheduler implements ForegroundListener {
 
          ServiceRegistry.instance.getClass();
          long expectedTime = System.currentTimeMillis() + delayMillis;
-         ScheduledTask almostRunnable = new ScheduledTask(this, task, expectedTime);
+         PendingTask almostRunnable = new PendingTask(this, task, expectedTime);
          ScheduledFuture future = this.executor.schedule(new IndexedRunnable(22, almostRunnable), delayMillis, timeUnit);
          almostRunnable.future = future;
          this.pendingTasks.put(future, almostRunnable);

@@ -68,7 +68,7 @@ public final class SuspendCallStep extends SuspendBlock implements TwoArgFunctio
       int variant = this.variant;
       Object outcome = UnitValue.INSTANCE;
       SuspendDelegate target = this.target;
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       switch (variant) {
          case 0:
             {

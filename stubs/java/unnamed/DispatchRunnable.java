@@ -1,0 +1,17 @@
+// Mobile Ads SDK runnables of HashMatchListener (kinds 18 and 19): tell the listener's job its hash matched.
+package unnamed;
+
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        ((HashMatchListener) target).owner.onHashMatched(kind);
+    }
+}

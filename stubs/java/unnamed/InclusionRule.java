@@ -1,0 +1,11 @@
+// Stands in for Play services' Preconditions failure under the name ClientKey calls: an illegal argument.
+package unnamed;
+
+public final class InclusionRule {
+    private InclusionRule() {
+    }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Mobile Ads SDK service-registry part that AppDependencies builds, not identified (no member is used).
+package unnamed;
+
+public final class KeyStorage {
+}

@@ -1,0 +1,8 @@
+// Mobile Ads SDK service-registry part that AppDependencies builds, not identified (no member is used).
+package unnamed;
+
+public final class LegacyPathProvider extends PathProvider {
+    public LegacyPathProvider(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,10 @@
+// Mobile Ads SDK service-registry part that AppDependencies builds, not identified (no member is used).
+package unnamed;
+
+public final class NetworkClient {
+    public final int kind;
+
+    public NetworkClient(int kind) {
+        this.kind = kind;
+    }
+}

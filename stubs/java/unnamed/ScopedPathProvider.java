@@ -1,0 +1,8 @@
+// Mobile Ads SDK service-registry part that AppDependencies builds, not identified (no member is used).
+package unnamed;
+
+public final class ScopedPathProvider extends PathProvider {
+    public ScopedPathProvider(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,5 @@
+// Mobile Ads SDK ad web view under its obfuscated name (no member is used).
+package unnamed;
+
+public interface ek4 {
+}
