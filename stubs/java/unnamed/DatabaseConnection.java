@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-public final class DatabaseConnection {
+public class DatabaseConnection {
     public final SQLiteDatabase database;
 
     public DatabaseConnection(SQLiteDatabase database) {

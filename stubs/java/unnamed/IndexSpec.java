@@ -1,6 +1,7 @@
-// Stands in for Room's TableInfo.Index: a named index with its columns and their sort orders.
+// Stands in for Room's TableInfo.Index: a named index with its columns and their sort orders (the legacy form: not unique, ascending).
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -15,6 +16,10 @@ public final class IndexSpec {
         this.unique = unique;
         this.columns = columns;
         this.orders = orders;
+    }
+
+    public IndexSpec(String name, List<String> columns) {
+        this(name, false, columns, Collections.nCopies(columns.size(), "ASC"));
     }
 
     @Override

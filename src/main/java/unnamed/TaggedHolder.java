@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The meaning of value depends on kind, and each interface method casts value to the one type it
  * expects. Calling a method meant for a different kind therefore fails with a ClassCastException.
  */
-public final class TaggedHolder implements InstanceFactory, ResultCallback, LevelListener, SqlQuery, IndexedSpecs, FlushTarget, DigestSource, EventDispatcher, ReceiverBinder, ValueObserver, CanvasTransform {
+public final class TaggedHolder implements InstanceFactory, ActivityResultCallback, LevelListener, SqlQuery, IndexedSpecs, FlushTarget, DigestSource, EventDispatcher, ReceiverBinder, ValueObserver, CanvasTransform {
     public static final BasicInfoFactory SHARED = new BasicInfoFactory(1);
 
     public final int kind;
@@ -526,8 +526,8 @@ public final class TaggedHolder implements InstanceFactory, ResultCallback, Leve
         // fit in an int, and j + i must not exceed the capacity.
         synchronized (byteBuffer2) {
             int i2 = (int) j;
-            ((Buffer) byteBuffer2).position(i2);
             ((Buffer) byteBuffer2).limit(i2 + i);
+            ((Buffer) byteBuffer2).position(i2);
             byteBuffer = byteBuffer2.slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {
@@ -662,9 +662,9 @@ public final class TaggedHolder implements InstanceFactory, ResultCallback, Leve
                         promptModel.showText(charSequence);
                     }
                     PromptState promptState = promptModel.state;
-                    ValueHolder valueHolder = promptState.holder;
+                    LiveValue valueHolder = promptState.holder;
                     if (valueHolder == null) {
-                        valueHolder = new ValueHolder();
+                        valueHolder = new LiveValue();
                         promptState.holder = valueHolder;
                     }
                     PromptState.assign(valueHolder, null);
@@ -674,9 +674,9 @@ public final class TaggedHolder implements InstanceFactory, ResultCallback, Leve
             default:
                 ViewOwner viewOwner = (ViewOwner) obj;
                 DialogHost dialogHost = (DialogHost) this.value;
-                // A non-null view is rejected only while the dialog host shows a dialog; null
-                // passes silently.
-                if (viewOwner != null && dialogHost.showsDialog) {
+                // While the host shows a dialog, a view owner that comes before the host's view
+                // is refused; null passes silently.
+                if (viewOwner != null && dialogHost.showsDialog && dialogHost.view == null) {
                     throw new IllegalStateException("Fragment " + dialogHost + " did not return a View from onCreateView() or this was called before onCreateView().");
                 }
                 break;
@@ -751,7 +751,7 @@ public final class TaggedHolder implements InstanceFactory, ResultCallback, Leve
                             // Any other type stops the whole copy. Entries already handled stay in
                             // the map, but since HashMap order is unspecified, which ones were
                             // copied is not predictable.
-                            Logger.reportInvalidType("Key ", str, " has invalid type ", cls);
+                            DataTypes.reportInvalidType("Key ", str, " has invalid type ", cls);
                             return;
                         }
                     } else {

@@ -1,0 +1,6 @@
+// Library target that can be flushed (not identified).
+package unnamed;
+
+public interface FlushTarget {
+    void flush();
+}

@@ -1,0 +1,5 @@
+// Play services remote session (no member is used).
+package unnamed;
+
+public final class RemoteSession {
+}

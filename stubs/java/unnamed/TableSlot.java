@@ -1,0 +1,5 @@
+// Library table slot, not identified (no member is used).
+package unnamed;
+
+public final class TableSlot {
+}

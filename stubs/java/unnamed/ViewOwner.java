@@ -1,0 +1,5 @@
+// Stands in for AndroidX's LifecycleOwner of a fragment's view (no member is used).
+package unnamed;
+
+public interface ViewOwner {
+}
