@@ -24,7 +24,7 @@ public final class IndexedRunnable implements Runnable {
             case 22:
                 ((PendingTask) target).run();
                 return;
-            default:
+            case 23:
                 DelayedTaskScheduler scheduler = (DelayedTaskScheduler) target;
                 ArrayList<PendingTask> due = new ArrayList<>();
                 synchronized (scheduler) {
