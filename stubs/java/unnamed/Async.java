@@ -2,11 +2,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class Async {
     private Async() {
@@ -25,9 +22,8 @@ public final class Async {
     }
 
     /** kotlinx's launch$default: bit 1 of defaults leaves out the context. */
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings("rawtypes")
     public static TaskHandle launch(CoroutineScope scope, CoroutineContext context, SuspendBlock block, int defaults) {
-        CoroutineContext used = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
-        return new TaskHandle(BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, (Function2) block));
+        return new TaskHandle(CoroutineUtils.launch(scope, context, (Function2) block, defaults));
     }
 }

@@ -28,7 +28,7 @@ public final class EffectHolder implements RememberObserver {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launch(CoroutineScope scope, Function2<Object, Object, Object> block) {
         Function2<CoroutineScope, Continuation<? super Unit>, Object> start = (receiver, completion) -> {
-            Continuation<Unit> body = IntrinsicsKt.createCoroutineUnintercepted((Function2) block, ScopeRef.of(receiver), completion);
+            Continuation<Unit> body = IntrinsicsKt.createCoroutineUnintercepted((Function2) SuspendBlock.starter(block), ScopeRef.of(receiver), completion);
             IntrinsicsKt.intercepted(body).resumeWith(Unit.INSTANCE);
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         };

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's ResultKt.throwOnFailure and CharsKt's isWhitespace/checkRadix under a name the decompiled files call.
+// Stands in for Kotlin's ResultKt.throwOnFailure/createFailure and CharsKt's isWhitespace/checkRadix under a name the decompiled files call.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -9,6 +9,11 @@ public final class RuntimeHelpers {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** The value a failed Result stands for, as invokeSuspend takes it. */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 
     public static boolean isWhitespace(char c) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class s71 {
+public class s71 implements LifecycleHost {
     public final Object a;
     public final boolean b;
     public LifecycleState c = LifecycleState.INITIALIZED;
@@ -14,6 +14,17 @@ public class s71 {
         this.b = enforceMainThread;
     }
 
+    @Override
+    public LifecycleState getState() {
+        return c;
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
+    @Override
     public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
         LifecycleState state = LifecycleState.INITIALIZED;

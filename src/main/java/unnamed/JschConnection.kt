@@ -2,13 +2,9 @@ package unnamed
 
 import com.jcraft.jsch.ChannelShell
 import com.jcraft.jsch.Session
-import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
-import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 
 /** A JSch session with its interactive shell; SshSessionTask variant 2 is its connect body. */
 class JschConnection(
@@ -46,20 +42,6 @@ class JschConnection(
 
     fun sendKeepAlive() {
         session?.sendKeepAliveMsg()
-    }
-
-    /** Copies the shell's output into [output] until the stream ends or fails. */
-    suspend fun readLoop(output: SendChannel<ByteArray>) {
-        val input = inputStream ?: return
-        val buffer = ByteArray(32 * 1024)
-        try {
-            while (currentCoroutineContext().isActive) {
-                val n = input.read(buffer)
-                if (n < 0) break
-                if (n > 0) output.send(buffer.copyOf(n))
-            }
-        } catch (e: IOException) {
-        }
     }
 
     /** Sends a keep-alive at the session's server-alive interval while it stays connected. */

@@ -5,30 +5,29 @@ import com.jcraft.jsch.KeyPair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 
-/** The key screen's view model: the stored key pairs, generating a pair and deleting one. */
-class KeyGenerationModel(val repository: SshKeyRepository) {
+typealias KeyType = qm2
+typealias GeneratedKey = SshKey
+
+/** A model that generates key pairs (SuspendTaskRunner variants 1 and 4). */
+interface ScreenModel
+
+/** The key screen's view model: the stored key pairs, generating a pair (SuspendTaskRunner variant 1) and deleting one. */
+class KeyGenerationModel(val repository: SshKeyRepository) : ScreenModel {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val keys: StateFlow<List<SshKey>> = repository.keys.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     fun generateKey(name: String, type: qm2, passphrase: String?, onSuccess: (SshKey) -> Unit, onError: (String) -> Unit) {
-        scope.launch {
-            try {
-                val key = withContext(repository.ioContext) {
-                    GenerateKeyTask(type, name, passphrase?.takeUnless { it.isBlank() }, repository)()
-                }
-                onSuccess(key)
-            } catch (e: Exception) {
-                onError(e.message ?: "生成密钥失败")
-            }
-        }
+        val success = ResultCallback { onSuccess(it as SshKey) }
+        val error = ResultCallback { onError(it as String) }
+        CoroutineUtils.launch(scope, null, SuspendTaskRunner(this, name, type, passphrase, success, error, null, 1), 3)
     }
 
     fun deleteKey(key: pm2) {
@@ -36,20 +35,28 @@ class KeyGenerationModel(val repository: SshKeyRepository) {
     }
 }
 
+/** A key set-up model (SuspendTaskRunner variant 4): the generated key's text and the passphrase kept for it. */
+class KeySetupModel(val repository: SshKeyRepository) : ScreenModel {
+    val keyOutput = MutableStateFlow<String?>(null)
+    val savedPassphrase = MutableStateFlow<String?>(null)
+}
+
 /**
  * Generates a key pair of a type, its private key encrypted with the passphrase when one is given, and stores it
  * through the import path (SshKeyGenCoroutine).
  */
 class GenerateKeyTask(
-    private val keyType: qm2,
-    private val name: String,
+    private val keyType: qm2?,
+    private val name: String?,
     private val passphrase: String?,
-    private val repository: SshKeyRepository
-) {
+    private val repository: SshKeyRepository,
+    completion: CoroutineContinuation?
+) : SuspendTask(completion) {
+    override fun copy(completion: CoroutineContinuation?) = GenerateKeyTask(keyType, name, passphrase, repository, completion)
 
-    suspend operator fun invoke(): SshKey {
+    override suspend fun run(scope: Any?): SshKey {
         val jsch = JSch()
-        val keyPair = when (keyType) {
+        val keyPair = when (keyType!!) {
             qm2.RSA_2048 -> KeyPair.genKeyPair(jsch, KeyPair.RSA, 2048)
             qm2.RSA_4096 -> KeyPair.genKeyPair(jsch, KeyPair.RSA, 4096)
             qm2.ED25519 -> KeyPair.genKeyPair(jsch, KeyPair.ED25519)
@@ -58,6 +65,6 @@ class GenerateKeyTask(
         val privateOut = ByteArrayOutputStream()
         keyPair.writeOpenSSHv1PrivateKey(privateOut, passphrase?.toByteArray(Charsets.UTF_8))
         keyPair.dispose()
-        return SshKeyGenCoroutine(privateOut.toString("UTF-8"), name, repository)()
+        return SshKeyGenCoroutine(privateOut.toString("UTF-8"), name!!, repository)()
     }
 }

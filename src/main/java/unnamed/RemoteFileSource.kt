@@ -5,9 +5,14 @@ import android.net.Uri
 import com.jcraft.jsch.ChannelSftp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.InputStream
+import java.io.OutputStream
+import kotlin.coroutines.Continuation
 
 typealias FileItem = SelectionItem
 typealias FileViewModel = RemoteFileViewModel
+typealias FileTransferModel = RemoteFileSource
+typealias TaskContext = Any
 
 /** A remote directory entry as the file browser lists it. */
 data class SelectionItem(
@@ -46,18 +51,12 @@ class RemoteFileSource(val context: Context, private val sessions: SshSessionMan
 
     suspend fun transfer(items: ArrayList<SelectionItem>, uri: Uri) {
         for (item in items) {
-            runTransfer(item.name, TransferDirection.DOWNLOAD) {
-                val stream = context.contentResolver.openOutputStream(uri)
-                    ?: throw IllegalStateException("\u65e0\u6cd5\u5199\u5165\u672c\u5730\u6587\u4ef6")
-                stream.use { out -> sftp { it.get(item.path, out) } }
-            }
+            runTransfer(item.name, TransferDirection.DOWNLOAD) { runBlock(SuspendTaskRunner(this, uri, item.path, null, null, null, 5)) }
         }
     }
 
     suspend fun upload(uri: Uri, name: String) {
-        val stream = context.contentResolver.openInputStream(uri)
-            ?: throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u672c\u5730\u6587\u4ef6")
-        stream.use { input -> sftp { it.put(input, name, ChannelSftp.OVERWRITE) } }
+        runBlock(SuspendTaskRunner(this, uri, name, null, null, null, 6))
     }
 
     suspend fun delete(items: List<SelectionItem>) {
@@ -68,4 +67,23 @@ class RemoteFileSource(val context: Context, private val sessions: SshSessionMan
 
     suspend fun runTransfer(name: String, direction: TransferDirection, block: suspend () -> Unit) =
         withContext(Dispatchers.IO) { block() }
+
+    /** Runs one transfer task on an SFTP channel of the active session (SuspendTaskRunner variants 5 and 6). */
+    fun runTransfer(task: (ChannelSftp) -> Unit, completion: Continuation<Any?>): Any? = callSuspend(completion) { sftp(task) }
+}
+
+/** Gets remotePath over SFTP into the stream (SuspendTaskRunner variant 5). */
+class WriteTask(
+    private val remotePath: String?, private val stream: OutputStream, model: FileTransferModel, progress: BinaryCallback?,
+    context: TaskContext?, kind: Int
+) : (ChannelSftp) -> Unit {
+    override fun invoke(channel: ChannelSftp) = channel.get(remotePath, stream)
+}
+
+/** Puts the stream over SFTP to remotePath, replacing what is there (SuspendTaskRunner variant 6). */
+class ReadTask(
+    private val stream: InputStream, private val remotePath: String?, model: FileTransferModel, size: Long, progress: BinaryCallback?,
+    context: TaskContext?
+) : (ChannelSftp) -> Unit {
+    override fun invoke(channel: ChannelSftp) = channel.put(stream, remotePath, ChannelSftp.OVERWRITE)
 }

@@ -280,6 +280,18 @@ class SshSessionManager(
         }
     }
 
+    /** Drops a session whose shell has ended, keeping the state it ended in. */
+    fun remove(session: SshSession) {
+        session.isStopped = true
+        session.keepAliveJob?.cancel()
+        val remaining = sessions.value - session
+        sessions.value = remaining
+        if (activeSessionId.value == session.id) {
+            activeSessionId.value = remaining.firstOrNull()?.id
+        }
+        if (remaining.isEmpty()) stopForegroundService() else startForegroundService()
+    }
+
     /**
      * This takes no lock itself, so callers hold the session mutex.
      */
@@ -426,8 +438,9 @@ class SshSessionManager(
 
     fun startReadLoop(session: SshSession, connection: SshConnection) {
         session.readJob = scope.launch(Dispatchers.IO) {
-            connection.readLoop(session.output)
-            // Runs once readLoop returns, which is when the connection ends.
+            runBlock(SuspendTaskRunner(connection, session, this@SshSessionManager, null), this)
+            // Runs once the read loop returns, which is when the connection ends.
+            connection.close()
             scheduleReconnect(session)
         }
     }

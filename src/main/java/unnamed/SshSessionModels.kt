@@ -7,6 +7,10 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 
+typealias Session = SshSession
+typealias ShellChannel = JschConnection
+typealias SessionManager = SshSessionManager
+
 /** One saved server's shell session as SshSessionManager keeps it. */
 class SshSession(val id: String, val server: ServerEntry, var task: SessionTask) {
     val state = MutableStateFlow<SessionState>(SessionState.Disconnected)
@@ -32,6 +36,9 @@ sealed class SessionState {
     data class Connected(val server: ServerEntry) : SessionState()
     data class Failed(val server: ServerEntry, val message: String) : SessionState()
 }
+
+/** The shell ended on the server's side (SuspendTaskRunner variant 7), with the reason shown for it. */
+data class DisconnectedEvent(val server: ServerEntry, val reason: String?) : SessionState()
 
 enum class ConnectionStage { PREPARING, CONNECTING, AUTHENTICATING, STARTING_SHELL }
 

@@ -41,7 +41,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
         name: String?,
         keyType: KeyType?,
         passphrase: String?,
-        onSuccess: NullaryFunction?,
+        onSuccess: Any?,
         onError: UnaryFunction?,
         completion: CoroutineContinuation?,
         variant: Int,
@@ -61,7 +61,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
      */
     override fun invoke(scopeValue: Any?, completionValue: Any?): Any? {
         val variant = this.variant
-        val unitResult = UnitValue.instance
+        val unitResult = UnitValue.INSTANCE
         val scope = scopeValue as TaskScope?
         val completion = completionValue as CoroutineContinuation?
         when (variant) {
@@ -193,7 +193,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         val keyError = "\u751f\u6210\u5bc6\u94a5\u5931\u8d25"
-        var unitResult: Any? = UnitValue.instance
+        var unitResult: Any? = UnitValue.INSTANCE
         val sixth = this.sixth
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         val fifth = this.fifth
@@ -577,7 +577,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                 }
                 try {
                     val key = generated as GeneratedKey
-                    model.keyOutput.post(key.content)
+                    model.keyOutput.post(key.publicKey)
                     // The passphrase is stored only when it is non-blank. This happens after the
                     // key content is posted and before the completion callback runs.
                     if (passphrase != null && !StringUtils.isBlank(passphrase)) {
@@ -681,7 +681,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                         // input stream is opened separately.
                         descriptor.close()
                         var knownLength: Long? = length
-                        if (knownLength < 0L) {
+                        if (length < 0L) {
                             knownLength = null
                         }
                         if (knownLength != null) {
@@ -768,7 +768,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                     // exact length, for example 100 bytes read gives a 100-byte array, because the
                     // write may suspend while the buffer is refilled.
                     buffer = ByteArray(32768)
-                    input = channel.channelOutput
+                    input = channel.inputStream!!
                 }
                 if (failure == null) {
                     while (true) {
@@ -785,7 +785,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                                 failure = null
                                 break
                             }
-                            val sink = session.outputSink
+                            val sink = session.output
                             val chunk = Arrays.copyOf(buffer, read)
                             second = scope
                             first = buffer
@@ -805,13 +805,13 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                 }
                 // Teardown happens only if the session is still open and still uses this channel.
                 // A channel attached to the session later is left untouched.
-                if (!session.closed && session.channel === channel) {
+                if (!session.isStopped && session.connection === channel) {
                     val readJob = session.readJob
                     if (readJob != null) {
                         readJob.cancel(null)
                     }
                     session.readJob = null
-                    session.channel = null
+                    session.connection = null
                     // The failure's message is shown only when it is non-null and not blank.
                     // Otherwise the generic remote-closed text is used.
                     var text: String?
@@ -835,8 +835,8 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                     } else {
                         text = context.getString(R.string.remote_closed_connection)
                     }
-                    val events = session.events
-                    val host = session.host
+                    val events = session.state
+                    val host = session.server
                     val event = DisconnectedEvent(host, text)
                     // The disconnect event is published before the session is removed from the
                     // manager.

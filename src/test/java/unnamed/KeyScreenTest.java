@@ -134,8 +134,8 @@ public class KeyScreenTest {
     public void eachAlgorithmGeneratesAKeyOfItsType() throws Exception {
         int[] types = {KeyPair.RSA, KeyPair.RSA, KeyPair.ED25519, KeyPair.ECDSA};
         for (qm2 type : qm2.values()) {
-            SshKey key = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, done) -> new GenerateKeyTask(type, "k", null, repository()).invoke(done));
+            SshKey key = (SshKey) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    SuspendBlock.starter(new GenerateKeyTask(type, "k", null, repository(), null)));
             KeyPair pair = KeyPair.load(new JSch(), key.getPrivateKey().getBytes(StandardCharsets.UTF_8), null);
             assertEquals(type.name(), types[type.ordinal()], pair.getKeyType());
             assertEquals(type == qm2.RSA_4096, pair.getKeySize() == 4096);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Notification
+import com.welrobex.app.ssh.R
 import com.welrobex.app.ssh.SshMateApplication
 import com.welrobex.app.ssh.data.remote.ssh.SshSessionForegroundService
 import kotlinx.coroutines.CoroutineScope
@@ -86,6 +87,18 @@ class SshSessionTest {
         assertEquals("web", service.getStringExtra("server_name"))
         val running = Robolectric.buildService(SshSessionForegroundService::class.java, service).create().startCommand(0, 1).get()
         assertEquals("web", shadowOf(running).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun aShellClosedByTheServerEndsTheSessionWithTheRemoteReason() = runBlocking<Unit> {
+        val (connecting, _) = connectUntilPrompt(saved("secret"))
+        manager.setActivePaused(true)
+        val id = withTimeout(10_000) { connecting.await() }.getOrThrow()
+        val session = manager.getActiveSession()!!
+        manager.sendData("exit\n".toByteArray(), id)
+        val ended = withTimeout(10_000) { session.state.first { it !is SessionState.Connected } }
+        assertEquals(DisconnectedEvent(session.server, app.getString(R.string.remote_closed_connection)), ended)
+        withTimeout(5_000) { manager.sessions.first { it.isEmpty() } }
     }
 
     @Test

@@ -1,0 +1,6 @@
+// androidx.lifecycle LifecycleOwner.
+package unnamed;
+
+public interface ScreenOwner {
+    LifecycleHost getLifecycle();
+}
