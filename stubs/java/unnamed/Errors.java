@@ -1,4 +1,4 @@
-// The throw R8 left where a class it stripped would have been used, under the name UriEntry calls.
+// Kotlin's throw helpers as R8 left them: the stripped-class throw UriEntry calls, and error() (IllegalStateException).
 package unnamed;
 
 public final class Errors {
@@ -7,5 +7,9 @@ public final class Errors {
 
     public static void fail() {
         throw new UnsupportedOperationException();
+    }
+
+    public static void illegalState(String message) {
+        y50.i(message);
     }
 }

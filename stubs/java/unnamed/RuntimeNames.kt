@@ -36,10 +36,6 @@ object ResultChecks {
     fun throwOnFailure(result: Any?) = RuntimeHelpers.throwOnFailure(result)
 }
 
-object Errors {
-    fun illegalState(message: String) = y50.i(message)
-}
-
 object StringUtils {
     fun isBlank(text: CharSequence) = StringChecks.isBlank(text)
 }
