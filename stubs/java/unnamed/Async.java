@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Intrinsics under the name the decompiled files call.
+// Stands in for Kotlin's Intrinsics and kotlinx.coroutines' launch (launch, E) under the names the decompiled files call.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,6 +22,10 @@ public final class Async {
 
     public static void throwUninitialized(String property) {
         throw new IllegalStateException("lateinit property " + property + " has not been initialized");
+    }
+
+    public static TaskHandle E(CoroutineScope scope, CoroutineContext context, SuspendBlock block, int defaults) {
+        return launch(scope, context, block, defaults);
     }
 
     /** kotlinx's launch$default: bit 1 of defaults leaves out the context. */

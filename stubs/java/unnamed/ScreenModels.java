@@ -20,7 +20,7 @@ public final class ScreenModels {
         return activityOf(composer).f();
     }
 
-    private static sw activityOf(az composer) {
+    static sw activityOf(az composer) {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         while (!(context instanceof sw)) {
             context = ((ContextWrapper) context).getBaseContext();

@@ -1,4 +1,4 @@
-// Stands in for Icons.Default.Add and the view-model scope under a name the decompiled files call.
+// Stands in for Icons.Default.Add and the view-model scope (viewModelScope) under a name the decompiled files call.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -11,6 +11,10 @@ public final class UiExtensions {
 
     public static IconImage buttonIcon() {
         return ADD;
+    }
+
+    public static CoroutineScope scopeOf(p63 viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static CoroutineScope scopeOf(ScreenViewModel viewModel) {

@@ -1,5 +1,13 @@
-// Stands in for Compose's Modifier.Element under its obfuscated name.
+// Stands in for kotlin.coroutines' CoroutineContext.Element under its obfuscated name (getKey gives j30, y is get).
 package unnamed;
 
-public interface i30 extends kg1 {
+import kotlin.coroutines.CoroutineContext;
+
+public interface i30 extends CoroutineContext.Element {
+    @Override
+    j30 getKey();
+
+    default i30 y(j30 key) {
+        return (i30) get(key);
+    }
 }

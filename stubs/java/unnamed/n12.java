@@ -3,4 +3,9 @@ package unnamed;
 
 public class n12 {
     public Object d;
+
+    /** Releases the scope: its restart lambda is dropped. */
+    public final void c() {
+        d = null;
+    }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-public class sw extends Activity {
+public class sw extends Activity implements w63 {
     public final SavedStateController e = new SavedStateController();
     public final CopyOnWriteArrayList<Consumer> p = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<Consumer> q = new CopyOnWriteArrayList<>();

@@ -1,4 +1,4 @@
-// Stands in for Material3's Button (b), OutlinedButton (l) and TextButton (m) and Compose's Color(argb) (e) under their obfuscated name: a centred clickable row holding the content; a disabled button takes no clicks.
+// Stands in for Material3's Button (b), OutlinedButton (l) and TextButton (m), Compose's Color(argb) (e), Kotlin's coerceIn (s) and Hilt's view-model factory for an owner (x) under their obfuscated name: a centred clickable row holding the content; a disabled button takes no clicks.
 package unnamed;
 
 public final class uc1 {
@@ -6,6 +6,14 @@ public final class uc1 {
     }
 
     /** Color(argb) from a 32-bit ARGB value. */
+    public static int s(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static bt0 x(w63 owner, az composer) {
+        return (bt0) ((sw) owner).c();
+    }
+
     public static long e(long argb) {
         return argb << 32;
     }

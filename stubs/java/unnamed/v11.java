@@ -1,7 +1,13 @@
-// Stands in for Compose's effects (DisposableEffect, LaunchedEffect, SideEffect), Spacer and the MoreVert icon under their obfuscated name.
+// Stands in for Compose's effects (DisposableEffect, LaunchedEffect, SideEffect), Spacer, the MoreVert icon and Kotlin's listOf/setOf/toList (L, M, m) under their obfuscated name.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -46,6 +52,26 @@ public final class v11 {
     /** rememberCoroutineScope's scope (the caller remembers it): main-thread, cancelled when it leaves. */
     public static ScopeRef r(az composer) {
         return new ScopeRef(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
+    }
+
+    public static List L(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List M(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static Set M(Set[] sets) {
+        Set union = new LinkedHashSet();
+        for (Set set : sets) {
+            union.addAll(set);
+        }
+        return union;
+    }
+
+    public static List m(Collection elements) {
+        return new ArrayList(elements);
     }
 
     /** Material Icons' MoreVert. */

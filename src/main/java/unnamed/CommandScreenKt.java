@@ -311,18 +311,18 @@ public abstract class CommandScreenKt {
         }
     }
 
-    public static final void extraKeyButton(kh key, boolean ctrlActive, boolean altActive, long color, long activeColor, kp0 onCtrlToggle,
+    public static final void extraKeyButton(ExtraKeyItem key, boolean ctrlActive, boolean altActive, long color, long activeColor, kp0 onCtrlToggle,
             kp0 onAltToggle, vp0 onKeyClick, kp0 onLongPress, az composer, int changed) {
         composer.Z(-1080905726);
         int dirty = changed | (composer.f(key) ? 4 : 2) | (composer.g(ctrlActive) ? 32 : 16) | (composer.g(altActive) ? 256 : 128)
                 | (composer.h(onCtrlToggle) ? 131072 : 65536) | (composer.h(onAltToggle) ? 1048576 : 524288) | (composer.h(onKeyClick) ? 8388608 : 4194304)
                 | (composer.h(onLongPress) ? 67108864 : 33554432);
         if (composer.O(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            lh0 keyType = key.c;
+            ExtraKeyType keyType = key.type;
             // Only MODIFIER_CTRL and MODIFIER_ALT keys can be highlighted; every other key type
             // always uses color.
-            int isCtrl = keyType == lh0.MODIFIER_CTRL ? 1 : 0;
-            int isAlt = keyType == lh0.MODIFIER_ALT ? 1 : 0;
+            int isCtrl = keyType == ExtraKeyType.MODIFIER_CTRL ? 1 : 0;
+            int isAlt = keyType == ExtraKeyType.MODIFIER_ALT ? 1 : 0;
             // an active modifier key is drawn with the highlight color
             long background = isCtrl != 0 && ctrlActive || isAlt != 0 && altActive ? activeColor : color;
             hg1 base = hg1.a;
@@ -355,7 +355,7 @@ public abstract class CommandScreenKt {
             dc3.s(composer, compositeKey, oy.g);
             dc3.D(composer, oy.h);
             dc3.G(composer, oy.d, materialized);
-            String label = key.b;
+            String label = key.label;
             long textColor = wu.c;
             long fontSize = yo2.s(12);
             kn0 fontWeight = kn0.d;
@@ -568,16 +568,16 @@ public abstract class CommandScreenKt {
             fo2 customCategoriesState = vy0.l(screenModel.p, composer);
             fo2 defaultCommandsState = vy0.l(screenModel.q, composer);
             fo2 serverStatsState = vy0.l(screenModel.n, composer);
-            r00 state = (r00) connectionState.getValue();
-            m00 connected;
-            if (state instanceof m00) {
-                connected = (m00) state;
+            SessionState state = (SessionState) connectionState.getValue();
+            SessionState.Connected connected;
+            if (state instanceof SessionState.Connected) {
+                connected = (SessionState.Connected) state;
             } else {
                 connected = null;
             }
             yc2 server;
             if (connected != null) {
-                server = connected.a;
+                server = connected.getServer();
             } else {
                 server = null;
             }
@@ -610,7 +610,7 @@ public abstract class CommandScreenKt {
                 composer.h0(timeCached);
             }
             si1 lastCheckTime = (si1) timeCached;
-            r00 stateKey = (r00) connectionState.getValue();
+            SessionState stateKey = (SessionState) connectionState.getValue();
             boolean stateChanged = composer.f(connectionState);
             Object stateEffect = composer.L();
             if (stateChanged || stateEffect == empty) {
@@ -619,7 +619,7 @@ public abstract class CommandScreenKt {
             }
             v11.d(composer, (zp0) stateEffect, stateKey);
             String sessionKey = (String) activeSessionId.getValue();
-            r00 connectionKey = (r00) connectionState.getValue();
+            SessionState connectionKey = (SessionState) connectionState.getValue();
             // The sync effect is rebuilt when any of these seven inputs is flagged. pendingMessage
             // is not checked because its holder is created once and never replaced.
             boolean invalidSync = composer.f(activeSessionId) | composer.h(sessionCache) | composer.h(context) | composer.h(screenModel) | composer.h(scope)
@@ -645,7 +645,7 @@ public abstract class CommandScreenKt {
             // back is intercepted while any session is connected and no dialog is open
             boolean anyConnected = false;
             for (Object session : currentSessions) {
-                if (((ym2) session).d instanceof m00) {
+                if (((SshSession) session).getState().getValue() instanceof SessionState.Connected) {
                     anyConnected = true;
                     break;
                 }
@@ -680,7 +680,7 @@ public abstract class CommandScreenKt {
                 composer.h0(settingsEffect);
             }
             v11.e(fontSize, keepScreenOn, (zp0) settingsEffect, composer);
-            fu2 terminalConfig = ((ji) settings.getValue()).e;
+            TerminalTheme terminalConfig = ((ji) settings.getValue()).e;
             // Rebuilt when the session map or settings is flagged, and keyed on terminalConfig
             // only.
             boolean configChanged = composer.h(sessionCache) | composer.f(settings);
@@ -776,7 +776,7 @@ public abstract class CommandScreenKt {
             // The flag alone is not enough: the details dialog is composed only while the state is
             // m00. The flag is not cleared on disconnect, so a flag left set shows the dialog
             // again once the state returns to m00.
-            if ((Boolean) showServerDetails.getValue() && (r00) connectionState.getValue() instanceof m00) {
+            if ((Boolean) showServerDetails.getValue() && (SessionState) connectionState.getValue() instanceof SessionState.Connected) {
                 composer.X(-718804525);
                 Object dismissCached = composer.L();
                 if (dismissCached == empty) {

@@ -108,7 +108,7 @@ public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
         graph.composable("servers", new ServerScreens(this.first, null, 0));
         graph.composable("servers/edit/{serverId}", new ServerScreens(this.first, null, 1));
         graph.composable("servers/history", new LoginHistoryRoute(this.first, null, null, 0));
-        graph.composable("servers/terminal", new TerminalRoute());
+        graph.composable("servers/terminal", new TerminalRoute((Navigator) this.first));
         graph.composable("servers/files", new FileBrowserRoute(null, null, 0));
         graph.composable("keys", new KeysRoute(null, null, 0));
         graph.composable("settings", new BackupSettingsRoute(null, null, null, 0));

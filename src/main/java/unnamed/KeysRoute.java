@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -10,8 +9,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The keys route: 0 its content (the key screen over the view model's keys), 1 generating a key from the form,
- * 2 deleting a key, 3 and 4 the toasts after a generation succeeded or failed.
+ * The keys route: 0 its content (the key screen over the view model's keys), 1 generating a key from the form (its
+ * toasts are SwitchCallback 2 and 3), 2 deleting a key.
  */
 public final class KeysRoute implements aq0, cq0, vp0 {
     public final Object first;
@@ -50,25 +49,13 @@ public final class KeysRoute implements aq0, cq0, vp0 {
     public final Object invoke(Object name, Object type, Object passphrase, Object done) {
         Context context = (Context) second;
         ((KeyGenerationModel) first).generateKey((String) name, (qm2) type, (String) passphrase,
-                (Function1) new KeysRoute(context, done, 3), (Function1) new KeysRoute(context, done, 4));
+                (Function1) new SwitchCallback(context, 2, done), (Function1) new SwitchCallback(context, 3, done));
         return j33.a;
     }
 
     @Override
     public final Object e(Object value) {
-        switch (kind) {
-            case 2:
-                ((KeyGenerationModel) first).deleteKey((pm2) value);
-                break;
-            case 3:
-                Toast.makeText((Context) first, "\u300c" + ((pm2) value).b + "\u300d\u5df2\u6210\u529f\u751f\u6210\u5e76\u4fdd\u5b58", 0).show();
-                ((kp0) second).a();
-                break;
-            default:
-                Toast.makeText((Context) first, (String) value, 1).show();
-                ((vp0) second).e(value);
-                break;
-        }
+        ((KeyGenerationModel) first).deleteKey((pm2) value);
         return j33.a;
     }
 }

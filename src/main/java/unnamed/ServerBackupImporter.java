@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * A single coroutine body that covers five jobs, chosen by kind. first, second and third hold that
  * kind's arguments, typed as cast in n() and p().
  */
-public final class ServerBackupImporter extends cr2 implements zp0 {
+public class ServerBackupImporter extends cr2 implements zp0 {
     public final int kind;
     public Object first;
     public final Object second;
@@ -254,13 +254,13 @@ public final class ServerBackupImporter extends cr2 implements zp0 {
                     fo2 settingsState = (si1) this.third;
                     ms4.Q(result);
                     fo2 viewState = (si1) this.first;
-                    v52 screenDefaults = CommandScreenKt.defaults;
+                    v52 screenDefaults = CommandScreenKt.cornerRadius;
                     TerminalDisplayView terminalView = (TerminalDisplayView) viewState.getValue();
                     if (terminalView != null) {
                         int textSize;
                         // Auto-fit uses the view's width once it is laid out, and falls back to
                         // the screen width when the view reports 0.
-                        if (((TerminalSettings) settingsState.getValue()).autoFitFontSize) {
+                        if (((ji) settingsState.getValue()).d) {
                             int width = terminalView.getWidth();
                             Integer measuredWidth = null;
                             if (width > 0) {
@@ -275,7 +275,7 @@ public final class ServerBackupImporter extends cr2 implements zp0 {
                             displayMetrics.getClass();
                             // Example: fontSize 12 with a scaledDensity of 2.0 gives 24. Results
                             // below 8 are raised to 8.
-                            int scaledSize = (int) (((TerminalSettings) settingsState.getValue()).fontSize * displayMetrics.scaledDensity);
+                            int scaledSize = (int) (((ji) settingsState.getValue()).c * displayMetrics.scaledDensity);
                             textSize = scaledSize < 8 ? 8 : scaledSize;
                         }
                         terminalView.setTextSize(textSize);
@@ -289,11 +289,11 @@ public final class ServerBackupImporter extends cr2 implements zp0 {
                     Iterable connections = (Iterable) ((Map) this.second).values();
                     fo2 settingsState = (si1) this.first;
                     for (SshConnection connection : (Iterable<SshConnection>) connections) {
-                        v52 screenDefaults = CommandScreenKt.defaults;
-                        connection.applyTheme(((TerminalSettings) settingsState.getValue()).theme);
+                        v52 screenDefaults = CommandScreenKt.cornerRadius;
+                        connection.applyTheme(((ji) settingsState.getValue()).e);
                     }
                     fo2 viewState = (si1) this.third;
-                    v52 screenDefaults = CommandScreenKt.defaults;
+                    v52 screenDefaults = CommandScreenKt.cornerRadius;
                     View terminalView = (TerminalDisplayView) viewState.getValue();
                     if (terminalView != null) {
                         terminalView.invalidate();

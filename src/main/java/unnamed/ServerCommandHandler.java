@@ -3,15 +3,17 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one view-model command chosen by kind: 0 handles server input, 1 a server name, any other
  * kind selects a server by id.
  */
 public final class ServerCommandHandler implements UnaryCallback {
     public final int kind;
-    public final ServerListViewModel viewModel;
+    public final su2 viewModel;
 
-    public ServerCommandHandler(ServerListViewModel viewModel, int kind) {
+    public ServerCommandHandler(su2 viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -20,7 +22,7 @@ public final class ServerCommandHandler implements UnaryCallback {
     public final Object invoke(Object p0) {
         int kind = this.kind;
         UnitResult unit = UnitResult.instance;
-        ServerListViewModel viewModel = this.viewModel;
+        su2 viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 {
@@ -41,9 +43,9 @@ public final class ServerCommandHandler implements UnaryCallback {
                 {
                     String id = (String) p0;
                     id.getClass();
-                    ServerRepository repository = viewModel.repository;
+                    SshSessionManager repository = viewModel.b;
                     repository.getClass();
-                    StateStream servers = repository.servers;
+                    MutableStateFlow servers = repository.getSessions();
                     Iterable value = (Iterable) servers.getValue();
                     // Only select the id if a listed server still has it.
                     if (!(value instanceof Collection) || !((Collection) value).isEmpty()) {
@@ -54,13 +56,12 @@ public final class ServerCommandHandler implements UnaryCallback {
                             if (!iterator.hasNext()) {
                                 return unit;
                             }
-                        } while (!CoreUtils.areEqual(((ServerEntry) iterator.next()).id, id));
-                        // Sets the selection only when none is set yet, so an existing selection
-                        // is kept.
-                        repository.selection.compareAndSet(null, id);
+                        } while (!CoreUtils.areEqual(((SshSession) iterator.next()).getId(), id));
+                        // Makes the id the active session.
+                        repository.getActiveSessionId().setValue(id);
                         // Refreshes only when the server list is non-empty at this point.
                         if (!((Collection) servers.getValue()).isEmpty()) {
-                            repository.refresh();
+                            repository.startForegroundService();
                         }
                     }
                     return unit;

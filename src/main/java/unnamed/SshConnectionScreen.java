@@ -11,7 +11,7 @@ import java.util.List;
  * action buttons and a panel while the state is m00, then a list panel when connectionState holds
  * a non-empty List.
  */
-public final class SshConnectionScreen implements zp0 {
+public class SshConnectionScreen implements zp0 {
     public final su2 session;
     public final si1 connectionState;
     public final kp0 colorScheme;
@@ -115,17 +115,17 @@ public final class SshConnectionScreen implements zp0 {
             }
             m8.c((kp0) colorObj, null, false, null, null, h43.e, composer, 1572864, 62);
             fo2 stateFlow = this.stateFlow;
-            r00 v1 = (r00) stateFlow.getValue();
-            m00 connected = v1 instanceof m00 ? (m00) v1 : null;
+            SessionState v1 = (SessionState) stateFlow.getValue();
+            SessionState.Connected connected = v1 instanceof SessionState.Connected ? (SessionState.Connected) v1 : null;
             // This stays 0 unless the state is m00 and the session reports a non-null j. A value
             // of 0 hides the uptime line below.
             long connectTime = 0L;
             if (connected != null) {
                 su2 session = this.session;
-                om2 info = session.b.i();
+                JschConnection info = session.b.getActiveConnection();
                 Long time = null;
                 if (info != null) {
-                    time = info.j;
+                    time = info.connectedAt;
                 }
                 long time2 = 0L;
                 if (time != null) {
@@ -151,28 +151,22 @@ public final class SshConnectionScreen implements zp0 {
             q10.s(hashCode3, composer, oy.g, composer, oy.h);
             dc3.G(composer, oy.d, composed3);
             String resolvedStatus;
-            r00 v2 = (r00) stateFlow.getValue();
-            if (v2 instanceof m00) {
+            SessionState v2 = (SessionState) stateFlow.getValue();
+            if (v2 instanceof SessionState.Connected) {
                 // Each branch opens its own group key and closes it with p(false), so the composer
                 // can tell the branches apart. The keys must stay distinct.
                 composer.X(-89631109);
                 composer.p(false);
-                resolvedStatus = String.valueOf(((m00) v2).a.b);
+                resolvedStatus = String.valueOf(((SessionState.Connected) v2).getServer().b);
             } else {
                 int resId;
-                if (v2 instanceof n00) {
+                if (v2 instanceof SessionState.Connecting) {
                     resId = R.string.connecting;
                     resolvedStatus = yn1.i(composer, -89628276, resId, composer, false);
-                } else if (v2 instanceof q00) {
-                    composer.X(-89624713);
-                    q00 re = (q00) v2;
-                    Object[] args = {re.b};
-                    resolvedStatus = qw3.C(R.string.reconnecting_attempt, args, composer);
-                    composer.p(false);
-                } else if (v2 instanceof o00) {
+                } else if (v2 instanceof SessionState.Disconnected) {
                     resId = R.string.connection_disconnected;
                     resolvedStatus = yn1.i(composer, -89617159, resId, composer, false);
-                } else if (v2 instanceof p00) {
+                } else if (v2 instanceof SessionState.Failed) {
                     composer.X(1517027546);
                     composer.p(false);
                     resolvedStatus = "SSH";
@@ -189,9 +183,9 @@ public final class SshConnectionScreen implements zp0 {
             ky2 style = theme1.h;
             long color = wu.c;
             ox2.b(resolvedStatus, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 384, 24960, 110586);
-            r00 v4 = (r00) stateFlow.getValue();
+            SessionState v4 = (SessionState) stateFlow.getValue();
             // Uptime is shown only while connected and only with a known start time.
-            if (v4 instanceof m00 && connectTime > 0L) {
+            if (v4 instanceof SessionState.Connected && connectTime > 0L) {
                 composer.X(1517364570);
                 long currentTime = ((Number) this.uptimeFlow.getValue()).longValue();
                 // Times are in milliseconds. For example, connectTime 1000 and current 126500 give
@@ -200,10 +194,10 @@ public final class SshConnectionScreen implements zp0 {
                 long uptimeSeconds = (currentTime - connectTime) / 1000;
                 if (uptimeSeconds < 0) uptimeSeconds = 0L;
 
-                r00 v5 = (r00) stateFlow.getValue();
-                String user = ((m00) v5).a.e;
-                r00 v6 = (r00) stateFlow.getValue();
-                Object host = ((m00) v6).a.c;
+                SessionState v5 = (SessionState) stateFlow.getValue();
+                String user = ((SessionState.Connected) v5).getServer().e;
+                SessionState v6 = (SessionState) stateFlow.getValue();
+                Object host = ((SessionState.Connected) v6).getServer().c;
 
                 // Minutes are not capped at 60, so 3725 s shows as "62m 5s".
                 long minutes = uptimeSeconds / 60;
@@ -231,10 +225,10 @@ public final class SshConnectionScreen implements zp0 {
             composer.p(false);
             composer.p(true);
 
-            r00 v7 = (r00) stateFlow.getValue();
+            SessionState v7 = (SessionState) stateFlow.getValue();
             si1 onRet = this.onRetry;
             su2 sessionRef;
-            if (v7 instanceof m00) {
+            if (v7 instanceof SessionState.Connected) {
                 composer.X(195924628);
 
                 // Cached once with no keys, so this keeps the first onReconnect seen. The same

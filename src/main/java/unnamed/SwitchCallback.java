@@ -12,7 +12,10 @@ import com.welrobex.app.ssh.R;
 import java.io.ByteArrayInputStream;
 import java.util.Vector;
 
-public final class SwitchCallback
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public class SwitchCallback
         implements vp0
 {
     public final int kind;
@@ -53,7 +56,7 @@ public final class SwitchCallback
                 return new p8(host, 11, view);
             }
             case 21: {
-                ServerConfig serverConfig = (ServerConfig)this.first;
+                PendingDelta serverConfig = (PendingDelta)this.first;
                 vp0 callback = (vp0)this.second;
                 Long frameTime = (Long)argument;
                 frameTime.getClass();
@@ -106,7 +109,7 @@ public final class SwitchCallback
                 return new p8(state, 7, holder);
             }
             case 14: {
-                CoroutineScopes outline = (CoroutineScopes)this.first;
+                ShapeOutline outline = (ShapeOutline)this.first;
                 xv2 colorRef = (xv2)this.second;
                 l52.m((vd0) argument, outline, ((wu) colorRef.a.get()).a);
                 return j33.a;
@@ -115,7 +118,7 @@ public final class SwitchCallback
                 rh2 shape = (rh2)this.first;
                 xv2 colorRef = (xv2)this.second;
                 gq drawScope = (gq)argument;
-                CoroutineScopes outline = shape.a(drawScope.a.d(), drawScope.a.getLayoutDirection(), drawScope);
+                ShapeOutline outline = shape.a(drawScope.a.d(), drawScope.a.getLayoutDirection(), drawScope);
                 SwitchCallback drawOutline = new SwitchCallback(outline, 14, colorRef);
                 return drawScope.b(new c6(9, drawOutline));
             }
@@ -142,7 +145,7 @@ public final class SwitchCallback
                 if (sshConnection != null) {
                     byte[] bytes = command.concat("\r").getBytes(ks.a);
                     bytes.getClass();
-                    Async.E(sshConnection.d, null, new rn2(sshConnection, bytes, null, 1), 3);
+                    Async.E(sshConnection.scope, null, new rn2(sshConnection, bytes, null, 1), 3);
                 }
                 visible.setValue(Boolean.FALSE);
                 return j33.a;
@@ -157,39 +160,40 @@ public final class SwitchCallback
                 return j33.a;
             }
             case 9: {
-                wb1 session = (wb1)this.first;
+                SshSession session = (SshSession)this.first;
                 yc2 item = (yc2)this.second;
-                l00 update = (l00)argument;
+                ConnectionStage update = (ConnectionStage)argument;
                 update.getClass();
-                io2 flow = session.f;
-                h00 event = new h00(item, update);
-                flow.k(null, event);
+                MutableStateFlow flow = session.getProgress();
+                ConnectionProgress event = new ConnectionProgress((ServerEntry) item, update);
+                flow.setValue(event);
                 return j33.a;
             }
             case 8: {
                 SshSessionManager sshSessionManager = (SshSessionManager)this.first;
-                wb1 session = (wb1)this.second;
+                SshSession session = (SshSession)this.second;
                 String input = (String)argument;
                 input.getClass();
-                fw job = session.o = h43.a();
-                io2 state = session.g;
-                gu0 pending = new gu0(session.b, input);
-                state.k(null, pending);
+                CompletableDeferred job = h43.a();
+                session.setHostKeyDecision(job);
+                MutableStateFlow state = session.getHostKeyPrompt();
+                HostKeyPrompt pending = new HostKeyPrompt(session.getServer().host, session.getServer().port, input);
+                state.setValue(pending);
                 boolean connected = false;
                 try {
                     // blocks until the pending job reports its result
                     f62 awaitJob = new f62(job, null, 2);
                     connected = (Boolean) e01.h0(uf0.a, awaitJob);
                     if (connected) {
-                        Async.E(sshSessionManager.d, null, new sg2(sshSessionManager, session, input, null, 4), 3);
+                        Async.E(sshSessionManager.getScope(), null, new sg2(sshSessionManager, session, input, null, 4), 3);
                     }
                 }
                 catch (Exception exception) {
                     connected = false;
                 }
                 finally {
-                    session.o = null;
-                    session.g.j(null);
+                    session.setHostKeyDecision(null);
+                    session.getHostKeyPrompt().setValue(null);
                 }
                 return connected;
             }
@@ -221,7 +225,7 @@ public final class SwitchCallback
             }
             case 4: {
                 String path = (String)this.first;
-                jh2 browser = (jh2)this.second;
+                RemoteFileSource browser = (RemoteFileSource)this.second;
                 ChannelSftp channel = (ChannelSftp)argument;
                 Vector<ChannelSftp.LsEntry> list;
                 try {
@@ -253,7 +257,7 @@ public final class SwitchCallback
                 kp0 onDone = (kp0)this.second;
                 pm2 key = (pm2)argument;
                 key.getClass();
-                Toast.makeText(context, "" + key.b + "」已成功生成并保存", 0).show();
+                Toast.makeText(context, "「" + key.b + "」已成功生成并保存", 0).show();
                 onDone.a();
                 return j33.a;
             }

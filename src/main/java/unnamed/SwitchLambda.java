@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One instance is built per call site. branch picks which body of k runs, and target is the
  * captured object, cast differently by each branch.
  */
-public final class SwitchLambda implements zp0 {
+public class SwitchLambda implements zp0 {
     /**
      * Values 0 to 28 select a specific case of k. Every other value runs the default case.
      */
@@ -36,7 +36,7 @@ public final class SwitchLambda implements zp0 {
         PortForwardEntry entry = (PortForwardEntry) entryObj;
         boolean booleanValue = (Boolean) enabledObj;
         TunnelStates states = controller.states;
-        JschConnection connection = controller.connectionManager.getActive();
+        JschConnection connection = controller.connectionManager.getActiveConnection();
         Session session = null;
         if (connection != null) {
             Session connectionSession = connection.session;
@@ -252,10 +252,10 @@ public final class SwitchLambda implements zp0 {
                         je0 colorsLocal = dv.a;
                         ox2.b(title, null, ((bv) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 131066);
-                        HostInfo host = warning.host;
+                        ServerEntry host = warning.host;
                         // The target is shown as username@hostname:port, for example
                         // root@server:22.
-                        ox2.b(host.username + "@" + host.hostname + ":" + host.port,
+                        ox2.b(host.username + "@" + host.host + ":" + host.port,
                                 k3.E(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0,
                                 ky2.a(((t23) composer.j(typographyLocal)).k, 0L, 0L, kn0.d, null, 0L, 0L, null, 16777211),
@@ -449,11 +449,11 @@ public final class SwitchLambda implements zp0 {
                 }
             case 10:
                 {
-                    SshKeyEntity key = (SshKeyEntity) this.target;
+                    pm2 key = (pm2) this.target;
                     az composer = (az) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
-                        String label = key.type.label;
+                        String label = key.c.label;
                         ky2 monoStyle = ((t23) composer.j(v23.a)).o;
                         long color = ((bv) composer.j(dv.a)).d;
                         kn0 weight = kn0.d;
@@ -734,7 +734,7 @@ public final class SwitchLambda implements zp0 {
                 }
             case 21:
                 {
-                    StatsState stats = (StatsState) this.target;
+                    ee2 stats = (ee2) this.target;
                     az composer = (az) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {

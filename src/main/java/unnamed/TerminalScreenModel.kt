@@ -1,8 +1,17 @@
 package unnamed
 
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.jcraft.jsch.Session
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import org.json.JSONArray
 
 /** The terminal settings: font size, auto-fit, theme and the extra keys. */
 data class ji(
@@ -12,25 +21,145 @@ data class ji(
     @JvmField val l: List<ExtraKeyItem>
 )
 
-/** The terminal screen's view model over the session manager: its sessions, the active one and the terminal settings. */
-class su2(@JvmField val b: SshSessionManager) {
+/** A server's probed status as the stats panel shows it (the probe itself calls it ServerStatus). */
+data class ee2(
+    @JvmField val serverId: Long,
+    @JvmField val cpuUsage: Float = 0f,
+    @JvmField val memoryUsed: Long = 0L,
+    @JvmField val memoryTotal: Long = 0L,
+    @JvmField val diskUsed: Long = 0L,
+    @JvmField val diskTotal: Long = 0L,
+    @JvmField val uptimeSeconds: Long = 0L,
+    @JvmField val load1: Float = 0f,
+    @JvmField val load5: Float = 0f,
+    @JvmField val load15: Float = 0f,
+    @JvmField val updatedAt: Long = 0L,
+    @JvmField val refreshing: Boolean = false,
+    @JvmField val error: String? = null
+)
+
+enum class TunnelStatus { IDLE, RUNNING, ERROR }
+
+/** The port forwards' statuses and error texts by rule id. */
+class TunnelStates {
+    @JvmField val statuses = io2<Map<String, TunnelStatus>>(emptyMap())
+    @JvmField val errors = io2<Map<String, String>>(emptyMap())
+
+    /** Takes the rule's forward off the session (a failure is ignored) and marks it idle with no error. */
+    fun cleanup(session: Session?, entry: PortForwardEntry) {
+        try {
+            if (entry.type == PortForwardType.REMOTE) session?.delPortForwardingR(entry.remotePort)
+            else session?.delPortForwardingL("127.0.0.1", entry.localPort)
+        } catch (e: Exception) {
+        }
+        statuses.value = statuses.value + (entry.id to TunnelStatus.IDLE)
+        errors.value = errors.value - entry.id
+    }
+}
+
+/** What SwitchLambda 27 forwards ports over: the session manager's active connection and the forwards' states. */
+open class TunnelController(@JvmField val connectionManager: SshSessionManager) : p63() {
+    @JvmField val states = TunnelStates()
+}
+
+/**
+ * The terminal screen's view model over the session manager: its sessions, the active one, the servers to open a
+ * new one on, the active server's port forwards, and the terminal settings kept in the app's settings store.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class su2(
+    @JvmField val b: SshSessionManager,
+    servers: ServerRepository,
+    private val forwards: PortForwardRepository,
+    context: Context
+) : TunnelController(b) {
+    private val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
     @JvmField val g: StateFlow<SessionState> = b.activeSessionState
+    @JvmField val h: StateFlow<List<PortForwardEntry>> = g.flatMapLatest {
+        if (it is SessionState.Connected) forwards.rules(it.server.id) else flowOf(emptyList())
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField val i = states.statuses
+    @JvmField val j = states.errors
     @JvmField val k: StateFlow<List<SshSession>> = b.sessions
     @JvmField val l: StateFlow<String?> = b.activeSessionIdFlow
-    @JvmField val o = MutableStateFlow(ji(14f, false, TerminalTheme.DARK, ExtraKeyItem.DEFAULT_KEYS.filterIsInstance<ExtraKeyItem>()))
+    @JvmField val m: StateFlow<List<ServerEntry>> = servers.servers.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField val n = MutableStateFlow<Map<Long, ee2>>(emptyMap())
+    @JvmField val o = MutableStateFlow(
+        ji(
+            prefs.getFloat("terminal_font_size", 14f), prefs.getBoolean("terminal_auto_fit", false),
+            TerminalTheme.valueOf(prefs.getString("terminal_theme", TerminalTheme.DARK.name)!!),
+            prefs.getString("terminal_extra_keys", null)?.let(::keysOf) ?: ExtraKeyItem.DEFAULT_KEYS.filterIsInstance<ExtraKeyItem>()
+        )
+    )
+    /** Commands added to each category, and the default ones hidden from it. */
+    @JvmField val p = MutableStateFlow<Map<String, List<String>>>(emptyMap())
+    @JvmField val q = MutableStateFlow<Map<String, Set<String>>>(emptyMap())
 
-    /** Opens (or reuses) the server's session on the manager's scope with these settings; a failure shows in its state. */
-    fun connect(server: ServerEntry) {
+    /** Opens (or, unless [newSession], reuses) the server's session with these settings; a failure shows in its state. */
+    suspend fun open(server: ServerEntry, newSession: Boolean) {
         val config = o.value
-        b.scope.launch {
-            try {
-                b.connect(server, SessionTask(config.c, !config.d, 10, false), false)
-            } catch (e: Exception) {
-            }
+        try {
+            b.connect(server, SessionTask(config.c, !config.d, 10, false), newSession)
+        } catch (e: Exception) {
         }
     }
 
-    fun updateCustomExtraKeys(keys: List<ExtraKeyItem>) {
-        o.value = o.value.copy(l = keys)
+    fun connect(server: ServerEntry) {
+        b.scope.launch { open(server, false) }
+    }
+
+    fun closeSession(id: String) {
+        b.scope.launch { b.removeSession(id) }
+    }
+
+    fun disconnectAll() {
+        b.scope.launch { b.disconnectAll() }
+    }
+
+    fun updateFontSize(size: Float) = save(o.value.copy(c = size.coerceIn(8f, 32f)))
+
+    fun updateAutoFitFontSize(autoFit: Boolean) = save(o.value.copy(d = autoFit))
+
+    fun updateTheme(theme: TerminalTheme) = save(o.value.copy(e = theme))
+
+    fun updateCustomExtraKeys(keys: List<ExtraKeyItem>) = save(o.value.copy(l = keys))
+
+    fun addCustomCommand(category: String, command: String) {
+        p.value = p.value + (category to (p.value[category].orEmpty() + command))
+    }
+
+    fun removeCustomCommand(category: String, command: String) {
+        p.value = p.value + (category to (p.value[category].orEmpty() - command))
+    }
+
+    fun hideDefaultCommand(category: String, command: String) {
+        q.value = q.value + (category to (q.value[category].orEmpty() + command))
+    }
+
+    fun refreshCurrentStats() {
+    }
+
+    /** Saves the rule, on the connected server when it names none. */
+    fun saveForward(rule: PortForwardEntry) {
+        val server = (g.value as? SessionState.Connected)?.server ?: return
+        viewModelScope.launch { forwards.save(if (rule.serverId == 0L) rule.copy(serverId = server.id) else rule) }
+    }
+
+    fun deleteForward(rule: PortForwardEntry) {
+        viewModelScope.launch { forwards.delete(rule.id) }
+    }
+
+    private fun save(settings: ji) {
+        o.value = settings
+        val keys = JSONArray(settings.l.map { JSONArray(listOf(it.keyId, it.label, it.type.name, it.actionData)) })
+        prefs.edit().putFloat("terminal_font_size", settings.c).putBoolean("terminal_auto_fit", settings.d)
+            .putString("terminal_theme", settings.e.name).putString("terminal_extra_keys", keys.toString()).apply()
+    }
+
+    private fun keysOf(json: String): List<ExtraKeyItem> = JSONArray(json).let { keys ->
+        (0 until keys.length()).map {
+            val key = keys.getJSONArray(it)
+            ExtraKeyItem(key.getString(0), key.getString(1), ExtraKeyType.valueOf(key.getString(2)), key.getString(3))
+        }
     }
 }

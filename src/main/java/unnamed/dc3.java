@@ -1,4 +1,4 @@
-// Stands in for Compose's node Updater, Arrangement values and the connect icon that R8 merged into one class with app content (held in src/main for that reason).
+// Stands in for Compose's node Updater, Arrangement values, the connect icon and a status-bar appearance side effect (E) that R8 merged into one class with app content (held in src/main for that reason).
 package unnamed;
 
 import java.util.List;
@@ -30,5 +30,18 @@ public final class dc3 {
     /** Material Icons' PlayArrow. */
     public static wv0 n() {
         return new wv0("PlayArrow", List.of());
+    }
+
+    /** A side effect that gives the status bar dark icons when light, light icons otherwise. */
+    public static void E(boolean light, az composer, int changed) {
+        android.app.Activity activity = ScreenModels.activityOf(composer);
+        v11.h(() -> {
+            android.view.WindowInsetsController controller = activity.getWindow().getInsetsController();
+            if (controller != null) {
+                controller.setSystemBarsAppearance(light ? android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0,
+                        android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+            }
+            return j33.a;
+        }, composer);
     }
 }

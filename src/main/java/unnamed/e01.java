@@ -1,10 +1,19 @@
 package unnamed;
 
+import com.welrobex.app.ssh.R;
+
+import java.text.DateFormat;
+import java.util.Date;
 import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The key screens' fixed button, field and icon contents (kind 0 a text, 1 an icon by name, 2 a padded text),
- * with i(state) reading a Boolean state; R8 merged in Material Icons' Filled.Add (L) and a composable not brought in yet (a).
+ * with i(state) reading a Boolean state; R8 merged in Material Icons' Filled.Add (L), the terminal's server details
+ * dialog (q), viewModelScope (Q), runBlocking (h0) and composables not brought in yet (a, e).
  */
 public final class e01 implements zp0, aq0 {
     public static final yw i = new yw(new e01(0, "\u65b0\u5efa\u5bc6\u94a5"), false, 101);
@@ -57,6 +66,45 @@ public final class e01 implements zp0, aq0 {
 
     public static wv0 L() {
         return ADD;
+    }
+
+    /** The active server's details: its name, user@host:port and since when it is connected. */
+    public static void q(kp0 onDismiss, kg1 modifier, az composer, int changed) {
+        w63 owner = v91.a(composer);
+        su2 viewModel = (su2) i06.R(su2.class, owner, uc1.x(owner, composer), null, composer);
+        SshSession session = viewModel.b.getActiveSession();
+        JschConnection connection = viewModel.b.getActiveConnection();
+        if (session == null) {
+            return;
+        }
+        ServerEntry server = session.getServer();
+        String since = connection != null && connection.connectedAt > 0
+                ? qw3.C(R.string.connected_since, new Object[]{DateFormat.getTimeInstance().format(new Date(connection.connectedAt))}, composer)
+                : "";
+        zp0 text = (c, flags) -> {
+            ComposeUtils.secondaryText(server.username + "@" + server.host + ":" + server.port, null, 0L, false, (az) c, 0);
+            ComposeUtils.secondaryText(since, null, 0L, false, (az) c, 0);
+            return j33.a;
+        };
+        f01.a(onDismiss, (c, flags) -> {
+            uc1.m(onDismiss, null, true, null, null, null, new yw(new ProfileEditText(R.string.close, 0), false, 0), (az) c, 0, 0);
+            return j33.a;
+        }, modifier, null, new yw(new e01(0, server.name), false, 0), text, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    /** viewModelScope. */
+    public static CoroutineScope Q(p63 viewModel) {
+        return UiExtensions.scopeOf(viewModel);
+    }
+
+    /** runBlocking. */
+    public static Object h0(CoroutineContext context, SuspendBlock block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+    }
+
+    /** Only SwitchLambda's restart lambda (case 7) calls it, and the runtime never restarts a scope. */
+    public static void e(pa0 navigator, az composer, int changed) {
+        throw new UnsupportedOperationException("the composable restarted by SwitchLambda case 7 is not in the build");
     }
 
     /** Only ComposeContentLambda's restart lambda (case 2) calls it, and the runtime never restarts a scope. */

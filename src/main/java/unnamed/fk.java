@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Actions over three captures: 5 the extra-keys editor's save (onSave(keys), then onClose()). */
+/**
+ * Actions over three captures: 5 the extra-keys editor's save (onSave(keys), then onClose()); 22 the terminal's back
+ * button, which asks before leaving while sessions are open.
+ */
 public final class fk implements kp0 {
     public final int a;
     public final Object b;
@@ -16,6 +19,14 @@ public final class fk implements kp0 {
 
     @Override
     public final Object a() {
+        if (a == 22) {
+            if (((java.util.List) ((si1) c).getValue()).isEmpty()) {
+                ((kp0) b).a();
+            } else {
+                ((si1) d).setValue(Boolean.TRUE);
+            }
+            return j33.a;
+        }
         if (a != 5) {
             throw new IllegalStateException("fk " + a);
         }

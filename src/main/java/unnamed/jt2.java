@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Flag setters of the terminal screen: 19..21 clear a held value, 3 and 13..17 raise a flag, 22 toggles it, others lower it. */
+/** Flag setters of the terminal screen: 19..21 clear a held value, 3, 13..15 and 17 raise a flag, 22 toggles it, others lower it. */
 public final class jt2 implements kp0 {
     public final si1 state;
     public final int kind;
@@ -22,7 +22,6 @@ public final class jt2 implements kp0 {
             case 13:
             case 14:
             case 15:
-            case 16:
             case 17:
                 state.setValue(Boolean.TRUE);
                 break;

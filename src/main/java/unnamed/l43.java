@@ -1,9 +1,5 @@
-// Stands in for Material Icons' AutoMirrored.Filled.ArrowBack (m) under its obfuscated holder, where R8 also put the app's extra-keys editor (c).
+// Stands in for Material Icons' AutoMirrored.Filled.ArrowBack (m) and Material3's Scaffold (e) under their obfuscated holder, where R8 also put the app's extra-keys editor (c).
 package unnamed;
-
-import android.content.Context;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.welrobex.app.ssh.R;
 
@@ -14,6 +10,11 @@ public final class l43 {
     private static final wv0 ARROW_BACK = new wv0("ArrowBack", List.of());
 
     private l43() {
+    }
+
+    public static void e(kg1 modifier, yw topBar, yw bottomBar, yw snackbarHost, yw floatingActionButton, int fabPosition,
+            long containerColor, long contentColor, cj0 insets, yw content, az composer, int changed, int defaults) {
+        Scaffolds.scaffold(modifier, topBar, bottomBar, content, composer, changed);
     }
 
     public static wv0 m() {
@@ -40,20 +41,8 @@ public final class l43 {
             keysState.setValue(ExtraKeyItem.DEFAULT_KEYS);
             return j33.a;
         };
-        zp0 sheet = (c, flags) -> {
-            az inner = (az) c;
-            inner.b0();
-            inner.k(oy.b);
-            dc3.G(inner, oy.f, kv.a(dc3.c, tr0.q, inner, 0));
-            float width = ((Context) inner.j(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration().screenWidthDp;
-            dc3.G(inner, oy.d, new ModElement(dj2.k(hg1.a, width), ModElement.BACKGROUND, 0f, 0f, 0f, 0f, ((bv) inner.j(dv.a)).p,
-                    ShapeDefaults.dialog, false));
-            new KeyScreenContent(keysState, reset, onSave, onDismiss, states[0]).d(nv.a, inner, 0);
-            inner.p(true);
-            return j33.a;
-        };
-        ComposeViewUtilsKt.ComposeDialog(null, onDismiss, new sx1(true, true, true),
-                (yw) ComposeExtras.composableLambda(-1406236541, sheet, composer), composer, 0, 0);
+        dg1.a(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                qc4.t(-1406236541, new KeyScreenContent(keysState, reset, onSave, onDismiss, states[0]), composer), composer, 0, 0);
         if ((Boolean) states[0].getValue()) {
             si1 label = states[1];
             si1 action = states[2];

@@ -1,4 +1,4 @@
-// Stands in for Compose's stringResource (B) under its obfuscated name, which R8 merged with the host picker's search placeholder (b) and icon (c).
+// Stands in for Compose's stringResource (B, and C with format arguments) and Icons.Default.Refresh (s) under their obfuscated name, which R8 merged with the host picker's search placeholder (b) and icon (c).
 package unnamed;
 
 import android.content.Context;
@@ -10,6 +10,14 @@ public final class qw3 {
     public static final yw c = new yw(new e01(1, "Search"), false, 2);
 
     private qw3() {
+    }
+
+    public static String C(int id, Object[] args, az composer) {
+        return ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getString(id, args);
+    }
+
+    public static wv0 s() {
+        return new wv0("Refresh", java.util.List.of());
     }
 
     public static String B(int id, az composer) {

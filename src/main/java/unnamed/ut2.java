@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import java.util.List;
+import com.welrobex.app.ssh.R;
+
 import java.util.Map;
 
 /**
- * The terminal screen's body: the terminal view over the active connection's terminal session (attached, themed
- * and fed here), and under it the extra-keys rows with their CTRL/ALT latches.
+ * The terminal screen's body: the active session's state while it is not connected, the host-key question while one
+ * waits (SwitchLambda 0 under ComposeContentLambda 14's title), the terminal view taking the room left, and under it
+ * the extra-keys bar with its CTRL/ALT latches.
  */
 public final class ut2 implements aq0 {
     public final si1 connectionState;
@@ -50,62 +52,53 @@ public final class ut2 implements aq0 {
             composer.R();
             return j33.a;
         }
-        ji config = (ji) settings.getValue();
+        HostKeyPrompt prompt = (HostKeyPrompt) vy0.l(screenModel.b.getActiveHostKeyPrompt(), composer).getValue();
+        SessionState state = (SessionState) connectionState.getValue();
         TerminalDisplayView view = (TerminalDisplayView) pendingMessage.getValue();
         if (view == null) {
             view = new TerminalDisplayView(context);
             pendingMessage.setValue(view);
         }
-        SshConnection connection = activeConnection;
-        if (connection != null) {
-            TerminalDisplayView target = view;
-            connection.sessionProvider = () -> (TerminalSessionListener) target::attachSession;
-            SshTerminalSession session = connection.ensureSession();
-            if (view.session != session) {
-                view.attachSession(session);
-            }
-            connection.applyTheme(config.e);
-            connection.connect();
-        }
-        int[] colors = ColorSchemeHolder.scheme.palette;
-        view.setTextColor(colors[256]);
-        view.setBackgroundColor(colors[257]);
-        view.setTextSize(config.c);
         composer.b0();
         composer.k(oy.b);
         dc3.G(composer, oy.f, kv.a(dc3.c, tr0.q, composer, 0));
         dc3.G(composer, oy.d, padding instanceof PaddingSpec ? PaddingModifiers.withPadding(dj2.c, (PaddingSpec) padding) : dj2.c);
+        if (!(state instanceof SessionState.Connected)) {
+            String status = qw3.B(state instanceof SessionState.Connecting ? R.string.connecting
+                    : state instanceof SessionState.Failed ? R.string.connection_failed : R.string.connection_disconnected, composer);
+            ComposeUtils.secondaryText(state instanceof SessionState.Failed ? status + ": " + ((SessionState.Failed) state).getMessage()
+                    : status, k3.A(hg1.a, 16f), ((bv) composer.j(dv.a)).s, false, composer, 0);
+        }
+        SshSession session = screenModel.b.getActiveSession();
+        if (prompt != null && session != null) {
+            f01.a(() -> answer(false), answerButton(true, R.string.connect), null, answerButton(false, R.string.cancel),
+                    new ComposeContentLambda((byte) 0, 14), new SwitchLambda(0, new HostKeyWarningContent(session.getServer(),
+                    prompt.getFingerprint())), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         composer.b0();
         composer.k(oy.b);
         composer.node().view = view;
-        dc3.G(composer, oy.d, new u41(1.0F, true));
+        dc3.G(composer, oy.d, ModElement.of(dj2.a, ModElement.WEIGHT, 1f, 0f, 0f, 0f));
         composer.p(true);
-        List keys = config.l;
-        ExtraKeyInput onKeyClick = new ExtraKeyInput(connection, ctrlLatched, altLatched);
-        int half = (keys.size() + 1) / 2;
-        extraKeyRow(keys.subList(0, half), onKeyClick, composer);
-        extraKeyRow(keys.subList(half, keys.size()), onKeyClick, composer);
+        CommandScreenKt.commandChipGrid(((ji) settings.getValue()).l, new ExtraKeyInput(activeConnection, ctrlLatched, altLatched),
+                (Boolean) ctrlLatched.getValue(), (Boolean) altLatched.getValue(), new jt2(ctrlLatched, 22), new jt2(altLatched, 22),
+                new jt2(showExtraKeysEditor, 13), composer, 0);
         composer.p(true);
         return j33.a;
     }
 
-    private void extraKeyRow(List keys, ExtraKeyInput onKeyClick, az composer) {
-        composer.b0();
-        composer.k(oy.b);
-        dc3.G(composer, oy.f, z52.a(dc3.a, tr0.n, composer, 48));
-        dc3.G(composer, oy.d, ow3.g(dj2.a, uc1.e(4280163870L), qc4.L));
-        for (Object item : keys) {
-            ExtraKeyItem key = (ExtraKeyItem) item;
-            boolean active = key.type == ExtraKeyType.MODIFIER_CTRL && (Boolean) ctrlLatched.getValue()
-                    || key.type == ExtraKeyType.MODIFIER_ALT && (Boolean) altLatched.getValue();
-            kg1 modifier = uk5.v(ow3.g(new u41(1.0F, true), uc1.e(active ? 4280191205L : 4281545523L), qc4.L),
-                    new jt2(showExtraKeysEditor, 13), new mh0(key, new jt2(ctrlLatched, 22), new jt2(altLatched, 22), onKeyClick));
-            ox2.b(key.label, k3.B(modifier, 2.0F, 8.0F), wu.c, yo2.s(12), kn0.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                    262056);
-        }
-        composer.p(true);
+    private Object answer(boolean accept) {
+        screenModel.b.setActivePaused(accept);
+        return j33.a;
+    }
+
+    private zp0 answerButton(boolean accept, int textRes) {
+        return (c, flags) -> {
+            uc1.m(() -> answer(accept), null, true, null, null, null, new yw(new ProfileEditText(textRes, 0), false, 0), (az) c, 0, 0);
+            return j33.a;
+        };
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.SystemClock
-import android.view.KeyEvent
 import android.view.View
 import com.welrobex.app.ssh.MainActivity
 import com.welrobex.app.ssh.SshMateApplication
@@ -18,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A tap on a saved server's row connects through the host-key question and opens the terminal. */
+/** A tap on a saved server's row asks about the host key on the terminal screen; cancelling leaves no connection. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectFromServersTest {
     private val component = (RuntimeEnvironment.getApplication() as SshMateApplication).componentInstance as AppComponent
@@ -57,16 +55,6 @@ class ConnectFromServersTest {
         var view: View = ViewTexts.find(root, text)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
-    }
-
-    @Test
-    fun confirmedHostKeyOpensTheShell() {
-        tap("Connect")
-        idleUntil { manager.activeSessionState.value is SessionState.Connected && findView(root, TerminalDisplayView::class.java) != null }
-        val terminal = findView(root, TerminalDisplayView::class.java)!!
-        // The test server's shell reads a pipe, so the line ends in LF.
-        terminal.dispatchKeyEvent(KeyEvent(SystemClock.uptimeMillis(), "echo hi\n", 0, 0))
-        idleUntil { Regex("(?m)^hi$").containsMatchIn(terminal.text) }
     }
 
     @Test

@@ -2,31 +2,36 @@ package unnamed
 
 import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.welrobex.app.ssh.MainActivity
 import com.welrobex.app.ssh.SshMateApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.apache.sshd.server.SshServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+/** The terminal screen from the servers list against MINA sshd: typing, several sessions, closing them, and its settings. */
 @RunWith(RobolectricTestRunner::class)
 class TerminalScreenTest {
     private val app = RuntimeEnvironment.getApplication() as SshMateApplication
     private val component = app.componentInstance as AppComponent
     private val manager = component.sessions
     private var sshd: SshServer? = null
+    private lateinit var root: View
 
     @After
     fun stop() {
@@ -35,30 +40,98 @@ class TerminalScreenTest {
         component.database.close()
     }
 
-    @Test
-    fun commandTypedInTheTerminalShowsItsOutput() {
+    private fun texts(view: View, text: String): List<TextView> = when {
+        view is TextView && view.text.toString() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** Taps the first view showing [text] (within [from]) that sits in something clickable. */
+    private fun tap(text: String, from: () -> View = { root }) {
+        fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view.parent as? View)?.let(::clickable)
+        idleUntil { texts(from(), text).any { clickable(it) != null } }
+        texts(from(), text).firstNotNullOf { clickable(it) }.performClick()
+    }
+
+    private fun terminal() = findView(root, TerminalDisplayView::class.java)!!
+
+    /** Types through the terminal's input connection as the on-screen keyboard does (or as key events), and waits for the line it prints. */
+    private fun run(word: String, keyEvents: Boolean = false) {
+        idleUntil { terminal().session?.isRunning == true }
+        if (keyEvents) {
+            terminal().dispatchKeyEvent(KeyEvent(SystemClock.uptimeMillis(), "echo $word\n", 0, 0))
+        } else {
+            terminal().onCreateInputConnection(EditorInfo()).commitText("echo $word\n", 1)
+        }
+        idleUntil { Regex("(?m)^$word$").containsMatchIn(terminal().text) }
+    }
+
+    /** Opens a session to [name] from the screen showing it, accepting its host key. */
+    private fun connect(name: String) {
+        tap(name)
+        tap("Connect")
+        idleUntil { manager.sessions.value.count { it.state.value is SessionState.Connected } == manager.sessions.value.size }
+    }
+
+    /** Starts MINA sshd with a saved server for each name, then the app on its servers list. */
+    private fun start(vararg names: String): MainActivity {
         val server = startTestSshServer()
         sshd = server
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runBlocking {
-            val id = component.servers.saveServer(
-                ServerEntry(
-                    name = "web", host = "127.0.0.1", port = server.port, username = "tester", password = "secret", privateKey = null,
-                    passphrase = null, tags = emptyList(), isFavorite = false, hostKeyFingerprint = null, sftpDefaultPath = null
+            for (name in names) {
+                component.servers.saveServer(
+                    ServerEntry(
+                        name = name, host = "127.0.0.1", port = server.port, username = "tester", password = "secret",
+                        privateKey = null, passphrase = null, tags = emptyList(), isFavorite = false, hostKeyFingerprint = null,
+                        sftpDefaultPath = null
+                    )
                 )
-            )
-            val task = SessionTask(fontSize = 14f, fixedLayout = false, connectTimeoutSeconds = 10, autoReconnect = false)
-            val connecting = async(Dispatchers.IO) { manager.connect(component.servers.findById(id)!!, task, false) }
-            withTimeout(10_000) { manager.activeHostKeyPrompt.filterNotNull().first() }
-            manager.setActivePaused(true)
-            withTimeout(10_000) { connecting.await() }
+            }
         }
-        rootNavigator(activity).navigate("servers/terminal")
-        idleUntil { findView(activity.window.decorView, TerminalDisplayView::class.java) != null }
-        val terminal = findView(activity.window.decorView, TerminalDisplayView::class.java)!!
-        // The test server's shell reads a pipe, not a terminal, so the line ends in LF rather than the Enter key's CR.
-        terminal.dispatchKeyEvent(KeyEvent(SystemClock.uptimeMillis(), "echo hi\n", 0, 0))
-        idleUntil { Regex("(?m)^hi$").containsMatchIn(terminal.text) }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { root = it.window.decorView }
+    }
+
+    @Test
+    fun sessionsOpenSwitchCloseAndDisconnectFromTheTerminalScreen() {
+        val activity = start("web", "db")
+        connect("web")
+        idleUntil { findView(root, TerminalDisplayView::class.java) != null }
+        val now = SystemClock.uptimeMillis()
+        terminal().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        terminal().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        assertTrue(terminal().hasFocus())
+        run("one")
+
+        tap("+")
+        connect("db")
+        idleUntil { manager.sessions.value.size == 2 && manager.getActiveSession()?.server?.name == "db" }
+        run("two", keyEvents = true)
+        assertFalse(terminal().text.contains("one"))
+
+        tap("web")
+        idleUntil { terminal().text.contains("one") && !terminal().text.contains("two") }
+
+        tap("\u00d7") { texts(root, "db").first().parent as View }
+        tap("Close")
+        idleUntil { manager.sessions.value.map { it.server.name } == listOf("web") }
+        idleUntil { terminal().text.contains("one") }
+
+        activity.onBackPressed()
+        tap("Disconnect all")
+        idleUntil { manager.sessions.value.isEmpty() && ViewTexts.find(root, "My servers") != null }
+    }
+
+    @Test
+    fun fontSizeFromTheMenuIsKeptAcrossARestart() {
+        val activity = start("web")
+        connect("web")
+        val size = TerminalRoute.screenModel(activity).o.value.c
+        tap("MoreVert")
+        tap("Larger text")
+        idleUntil { TerminalRoute.screenModel(activity).o.value.c == size + 1 }
+        activity.finish()
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(size + 1, TerminalRoute.screenModel(restarted).o.value.c)
     }
 
     @Test

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.jcraft.jsch.ChannelSftp;
+
+/** Entry filters: 29 keeps an SFTP listing's entries other than "." and "..". */
+public final class t72 implements vp0 {
+    public final int a;
+
+    public t72(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public final Object e(Object value) {
+        String name = ((ChannelSftp.LsEntry) value).getFilename();
+        return !name.equals(".") && !name.equals("..");
+    }
+}

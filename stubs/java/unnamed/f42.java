@@ -1,0 +1,10 @@
+// Stands in for Kotlin's Result.Failure under its obfuscated name.
+package unnamed;
+
+public final class f42 {
+    public final Throwable a;
+
+    public f42(Throwable exception) {
+        this.a = exception;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for androidx.biometric's BiometricManager under its obfuscated name: c asks the platform's BiometricManager whether the authenticators can be used (0 when they can).
+package unnamed;
+
+import android.hardware.biometrics.BiometricManager;
+
+
+public final class kc5 {
+    public final ym a;
+
+    public kc5(ym injector) {
+        this.a = injector;
+    }
+
+    public final int c(int authenticators) {
+        BiometricManager manager = a.a.getSystemService(BiometricManager.class);
+        return manager == null ? BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE : manager.canAuthenticate(authenticators);
+    }
+}
