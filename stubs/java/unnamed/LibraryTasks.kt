@@ -43,7 +43,7 @@ class MutationGuard {
 
 class Mutation(val job: TaskJob)
 
-enum class MutationPriority { Default }
+enum class MutationPriority { Default, UserInput }
 
 class MutationInterruptedException(message: String) : CancellationException(message)
 

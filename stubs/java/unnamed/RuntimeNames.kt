@@ -32,6 +32,22 @@ object SuspendMarker {
     val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
+/** java.lang.Float.intBitsToFloat as the decompiled Kotlin calls it. */
+fun Float.Companion.intBitsToFloat(bits: Int) = fromBits(bits)
+
+typealias CoroutineState = SuspendMarker
+
+object ErrorUtils {
+    fun fail(message: String) = Errors.illegalState(message)
+}
+
+/** ResultKt.throwOnFailure beside Compose's packFloats, as R8 merged them. */
+object CommonOps {
+    fun throwOnFailure(result: Any?) = RuntimeHelpers.throwOnFailure(result)
+
+    fun packFloats(first: Float, second: Float) = (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
 object ResultChecks {
     fun throwOnFailure(result: Any?) = RuntimeHelpers.throwOnFailure(result)
 }

@@ -1,4 +1,4 @@
-// Stands in for Material Icons' Filled.CheckCircle under its obfuscated name.
+// Stands in for Material Icons' Filled.CheckCircle under its obfuscated name, merged with PointerId's equality (m).
 package unnamed;
 
 public final class hh5 {
@@ -12,5 +12,9 @@ public final class hh5 {
             icon = new vv0("Filled.CheckCircle", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         }
         return icon;
+    }
+
+    public static boolean m(long a, long b) {
+        return a == b;
     }
 }

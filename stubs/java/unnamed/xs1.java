@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class xs1 implements MutableStateHolder, MutableValue, MutableValueHolder {
+public class xs1 implements MutableStateHolder, MutableValue, MutableValueHolder {
     private volatile Object value;
 
     public xs1(Object value) {

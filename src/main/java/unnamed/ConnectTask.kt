@@ -9,8 +9,8 @@ import kotlinx.coroutines.job
  * connecting and busy flags and releases the waiters on its job handle.
  */
 class ConnectTask(
-    private val session: SessionManager,
-    private val host: ServerConfig,
+    private val session: BringIntoViewNode,
+    private val host: ScrollAnimationState,
     private val callback: Callback?,
     private val timeoutMs: Long
 ) : suspend (CoroutineScope) -> Unit {

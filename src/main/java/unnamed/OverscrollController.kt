@@ -13,7 +13,7 @@ class OverscrollController(
     var scrollInProgress = false
 
     // Packed (x, y) pair; both halves NaN means "not specified"
-    var size = 9205357640488583168L
+    @JvmField var size = 9205357640488583168L
 
     val edges = EdgeGlowSet(
         context,
