@@ -2,9 +2,17 @@ package unnamed
 
 import android.widget.EdgeEffect
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,5 +44,51 @@ class ScrollPiecesTest {
         }
         assertEquals(listOf(0f, 50f, -5000f), flung)
         assertEquals(listOf(-50, 50), left.absorbed)
+    }
+
+    @Test
+    fun aLongPressFollowsTheNextPressedPointerAndEndsOnADeepPress() = runBlocking {
+        val first = sw1(1, true, true, 0L)
+        val second = sw1(2, true, false, 0L)
+        val events = ArrayDeque(listOf(PointerEvent(listOf(sw1(1, false, true, 0L), second), 0), PointerEvent(listOf(second), 2)))
+        val input = object : hr2 {
+            override val e = PointerArea((100L shl 32) or 100L)
+
+            override suspend fun b(pass: lw1) = if (pass == lw1.Main) events.removeFirst() else PointerEvent(emptyList(), 0)
+
+            override fun c() = 0L
+        }
+        val deepPress = b22()
+        val down = f22().apply { a = first }
+        val longPress = f22()
+        with(SelectionCoroutine(deepPress, down, longPress)) { input() }
+        assertTrue(deepPress.a)
+        assertSame(second, down.a)
+        assertSame(second, longPress.a)
+    }
+
+    @Test
+    fun aBringIntoViewAnimationReleasesItsWaitersAndClearsItsFlagsWhetherItEndsOrIsCancelled() = runBlocking {
+        var cancel = false
+        val logic = object : ScrollLogic {
+            override val orientation = ScrollOrientation.Vertical
+            override val flingBehavior get() = throw UnsupportedOperationException()
+
+            override fun applyDirection(value: Float) = value
+
+            override suspend fun execute(priority: RunPriority, action: ConnectAction) {
+                if (cancel) throw CancellationException("stopped")
+            }
+        }
+        val node = BringIntoViewNode(logic)
+        for (cancelled in listOf(false, true)) {
+            cancel = cancelled
+            node.busy = true
+            val waiter = async(start = CoroutineStart.UNDISPATCHED) { suspendCancellableCoroutine<Unit> { node.jobHandle.waiters.add(it) } }
+            val task = ConnectTask(node, object : ScrollAnimationState {}, null, 0L)
+            if (cancelled) assertThrows(CancellationException::class.java) { runBlocking { task(this) } } else task(this)
+            assertEquals(cancelled, runCatching { waiter.await() }.exceptionOrNull()?.message == "stopped")
+            assertFalse(node.connecting || node.busy || node.jobHandle.waiters.isNotEmpty())
+        }
     }
 }
