@@ -1,7 +1,7 @@
 // Stands in for Kotlin's IntRange, with first and last as the decompiled files read them.
 package unnamed;
 
-public final class IndexRange {
+public class IndexRange {
     public final int first;
     public final int last;
 

@@ -1,7 +1,7 @@
 // Stands in for Navigation's NavDestination under a name the decompiled files call: a route and the graph that holds it.
 package unnamed;
 
-public final class NavNode {
+public class NavNode {
     public static final int initMarker = 0;
 
     public final NavDescriptor descriptor;

@@ -1,4 +1,4 @@
-// Stands in for Room's DBUtil.performBlocking (R8 name aq5.C): runs a DAO block on the database's connection, in a transaction when asked.
+// Stands in for Room's DBUtil.performBlocking (R8 name aq5.C): runs a DAO block on the database's connection, in a transaction when asked; and Compose's currentValueOf (l): a CompositionLocal where a modifier node is attached.
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -29,5 +29,9 @@ public final class aq5 {
             db.notifyChanged();
         }
         return result;
+    }
+
+    public static Object l(jg1 node, je0 local) {
+        return node.locals.get(local);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's rememberComposableLambda, rememberSaveable and RectangleShape under their obfuscated name.
+// Stands in for Compose's rememberComposableLambda, rememberSaveable, RectangleShape and TextStyle's resolveDefaults under their obfuscated name.
 package unnamed;
 
 import android.content.Context;
@@ -45,5 +45,13 @@ public final class qc4 {
         }
         ((BackCallback) callback).enabled = on;
         ((BackCallback) callback).action = onBack;
+    }
+
+    /** TextStyle resolveDefaults: black, 14sp and normal weight where the style leaves them unspecified. */
+    public static ky2 x(ky2 style, o31 direction) {
+        boolean color = style.a != 0L && style.a != 16L;
+        boolean size = style.b != 0L && style.b != 16L;
+        return new ky2(color ? style.a : 0xFF000000L << 32, size ? style.b : 1L << 32 | Float.floatToRawIntBits(14f),
+                style.c != null ? style.c : new kn0(400), style.d, style.e, style.f);
     }
 }

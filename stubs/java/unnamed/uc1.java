@@ -1,4 +1,4 @@
-// Stands in for Material3's Button (b), OutlinedButton (l) and TextButton (m) and Compose's Color(argb) (e) under their obfuscated name: a centred clickable row holding the content; a disabled button takes no clicks.
+// Stands in for Material3's Button (b), OutlinedButton (l) and TextButton (m), Compose's Color(argb) (e) and Kotlin's roundToInt (S), roundToLong (T) and until (c0) under their obfuscated name: a centred clickable row holding the content; a disabled button takes no clicks.
 package unnamed;
 
 public final class uc1 {
@@ -48,5 +48,17 @@ public final class uc1 {
             ((ComposableBlock) content).k(composer, 0);
         }
         composer.p(true);
+    }
+
+    public static int S(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static long T(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    public static dz0 c0(int start, int endExclusive) {
+        return new dz0(start, endExclusive - 1);
     }
 }

@@ -166,7 +166,8 @@ public final class ParagraphLayout {
                 width = Math.max(width, lineInfo.paragraph.width());
             }
 
-            // One shader spans all paragraphs; it is shifted up as each paragraph is drawn.
+            // One shader spans all paragraphs; it is shifted up by each paragraph's height as that
+            // paragraph is drawn, so the shifts add up to the canvas translation.
             Shader shader = ((ShaderBrush) brush).createShader((((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L));
             Matrix matrix = new Matrix();
             shader.getLocalMatrix(matrix);
@@ -178,7 +179,7 @@ public final class ParagraphLayout {
                 paragraphLayout.paint(canvas, shaderBrush, alpha, shadow, decoration, drawStyle);
 
                 canvas.translate(0.0f, paragraphLayout.height());
-                matrix.setTranslate(0.0f, -paragraphLayout.height());
+                matrix.postTranslate(0.0f, -paragraphLayout.height());
                 shader.setLocalMatrix(matrix);
             }
         } else {
@@ -236,7 +237,7 @@ public final class ParagraphLayout {
                 lineEndOffset = img.getEllipsisStart(lineWithinParagraph);
                 lineEndOffset += img.getLineStart(lineWithinParagraph);
             } else {
-                DataHolder helper = paragraph.textLayout.lineHelper();
+                LayoutHelper helper = paragraph.textLayout.lineHelper();
                 Layout img2 = (Layout) helper.source;
                 int end = img2.getLineEnd(lineWithinParagraph);
                 int start = img2.getLineStart(lineWithinParagraph);
@@ -340,7 +341,7 @@ public final class ParagraphLayout {
      * that paragraph alone. Otherwise the first range found scanning down and the last range found
      * scanning up are joined. ZERO means no range.
      */
-    public final long getRangeForRect(Box rect, int granularity, InclusionRule inclusionRule) {
+    public final long getRangeForRect(Box rect, int granularity, TextInclusionRule inclusionRule) {
         float yPosition = rect.top;
         ArrayList arrayList = paragraphInfos;
         int startIndex = ParagraphFinder.findByHeight(arrayList, yPosition);

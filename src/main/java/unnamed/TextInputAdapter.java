@@ -78,7 +78,7 @@ public final class TextInputAdapter implements gw1 {
     }
 
     public final void removeModifierNode(x61 node) {
-        // A mismatch is only reported; the field is cleared either way.
+        // A mismatch throws, leaving the field as it is.
         if (textInputModifierNode != node) {
             vx0.c("Expected textInputModifierNode to be " + node + " but was " + textInputModifierNode);
         }

@@ -1,4 +1,4 @@
-// Stands in for Compose's node Updater, Arrangement values and the connect icon that R8 merged into one class with app content (held in src/main for that reason).
+// Stands in for Compose's node Updater, Arrangement values, toExtractedText (I) and the connect icon that R8 merged into one class with app content (held in src/main for that reason).
 package unnamed;
 
 import java.util.List;
@@ -30,5 +30,17 @@ public final class dc3 {
     /** Material Icons' PlayArrow. */
     public static wv0 n() {
         return new wv0("PlayArrow", List.of());
+    }
+
+    public static android.view.inputmethod.ExtractedText I(dx2 value) {
+        android.view.inputmethod.ExtractedText text = new android.view.inputmethod.ExtractedText();
+        text.text = value.a.b;
+        text.startOffset = 0;
+        text.partialEndOffset = value.a.b.length();
+        text.partialStartOffset = -1;
+        text.selectionStart = yx2.f(value.b);
+        text.selectionEnd = yx2.e(value.b);
+        text.flags = value.a.b.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
+        return text;
     }
 }

@@ -1,0 +1,16 @@
+// Stands in for Compose's Rect: left, top, right and bottom.
+package unnamed;
+
+public class Box {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Box(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

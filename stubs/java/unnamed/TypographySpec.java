@@ -1,0 +1,5 @@
+// A parameter type of the composable that ScreenContentWrapper restarts (not identified; nothing of it is called).
+package unnamed;
+
+public interface TypographySpec {
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's throwIllegalStateException (a failed checkPrecondition) under its obfuscated name.
+package unnamed;
+
+public final class vx0 {
+    private vx0() {
+    }
+
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
+}
