@@ -1,9 +1,9 @@
-// Stands in for Material3's AlertDialog (a), Kotlin's areEqual (l), kotlinx.coroutines' launch (E) and an unidentified composable's restart (j) under their obfuscated name.
+// Stands in for Material3's AlertDialog (a), Kotlin's areEqual (l), kotlinx's MutableSharedFlow (h) and launch (E), and an unidentified composable's restart (j) under their obfuscated name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-
 
 public final class f01 {
     private f01() {
@@ -18,11 +18,16 @@ public final class f01 {
     }
 
     public static boolean l(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Async.areEqual(first, second);
     }
 
-    public static TaskHandle E(CoroutineScope scope, CoroutineContext context, SuspendBlock block, int defaults) {
-        return Async.launch(scope, context, block, defaults);
+    public static ai2 h(int replay, int extraBufferCapacity, jp onBufferOverflow) {
+        return new ai2();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static wn2 E(CoroutineScope scope, CoroutineContext context, SuspendBlock block, int defaults) {
+        return new wn2(CoreUtils.launch(scope, context, (Function2) block, defaults));
     }
 
     public static void j(ww2 content, az composer, int changed) {

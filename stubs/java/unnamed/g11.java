@@ -1,7 +1,11 @@
-// Stands in for the JobSupport parent-handle field offset holder under its obfuscated name.
+// Stands in for kotlinx's JobSupport under its obfuscated name: a Job (e is cancel), and a its parent-handle field offset.
 package unnamed;
 
-public final class g11 {
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
+public class g11 extends CancellableTask {
     public static final long a;
 
     static {
@@ -12,6 +16,11 @@ public final class g11 {
         }
     }
 
-    private g11() {
+    public g11(Job job) {
+        super(job);
+    }
+
+    public final void e(CancellationException cause) {
+        cancel(cause);
     }
 }

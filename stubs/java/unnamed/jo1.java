@@ -1,4 +1,4 @@
-// Stands in for Compose's Offset (packed x and y) under its obfuscated name.
+// Stands in for Compose's Offset (boxed, a the packed x and y floats) under its obfuscated name.
 package unnamed;
 
 public final class jo1 {

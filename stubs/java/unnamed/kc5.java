@@ -1,18 +1,27 @@
-// Stands in for androidx.biometric's BiometricManager under its obfuscated name: c asks the platform's BiometricManager whether the authenticators can be used (0 when they can).
+// Stands in for AppCompat's TintTypedArray under its obfuscated name (c the typed array, g a colour state list, p recycle).
 package unnamed;
 
-import android.hardware.biometrics.BiometricManager;
-
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
 
 public final class kc5 {
-    public final ym a;
+    public final TypedArray c;
 
-    public kc5(ym injector) {
-        this.a = injector;
+    private kc5(TypedArray array) {
+        this.c = array;
     }
 
-    public final int c(int authenticators) {
-        BiometricManager manager = a.a.getSystemService(BiometricManager.class);
-        return manager == null ? BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE : manager.canAuthenticate(authenticators);
+    public static kc5 n(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr) {
+        return new kc5(context.obtainStyledAttributes(attrs, styleable, defStyleAttr, 0));
+    }
+
+    public ColorStateList g(int index) {
+        return c.getColorStateList(index);
+    }
+
+    public void p() {
+        c.recycle();
     }
 }

@@ -1,12 +1,12 @@
-// Stands in for Kotlin's EmptyList under its obfuscated name.
+// Stands in for Kotlin's EmptyList under its obfuscated name (a is the instance).
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 
 public final class xf0 {
-    public static final List a = Collections.emptyList();
+    public static final List a = CollectionsKt.emptyList();
 
     private xf0() {
     }

@@ -1,17 +1,18 @@
-// Stands in for Compose's Rect under its obfuscated name: g overlaps, b the centre (packed), a contains a point.
+// Stands in for Compose's Rect under its obfuscated name (a left, b top, c right, d bottom): g overlaps, b() the centre (packed), a(point) contains a point.
 package unnamed;
 
-public final class y12 {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
+public final class y12 extends Box {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
 
     public y12(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
     }
 
     public final boolean g(y12 other) {

@@ -278,7 +278,7 @@ public class SwitchCallback
                 if (enabled) {
                     context.getClass();
                     // 32783: strong biometrics or device credential
-                    if (new kc5(new ym(context)).c(32783) == 0) {
+                    if (new BiometricCheck(new ym(context)).c(32783) == 0) {
                         settings.f(new qf2(true, 2));
                     } else {
                         Toast.makeText(context, context.getString(R.string.biometric_not_supported), 1).show();
