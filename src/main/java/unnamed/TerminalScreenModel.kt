@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import org.json.JSONObject
 
 /** The terminal settings: font size, auto-fit, theme and the extra keys. */
 data class ji(
@@ -91,9 +92,9 @@ class su2(
             prefs.getString("terminal_extra_keys", null)?.let(::keysOf) ?: ExtraKeyItem.DEFAULT_KEYS.filterIsInstance<ExtraKeyItem>()
         )
     )
-    /** Commands added to each category, and the default ones hidden from it. */
-    @JvmField val p = MutableStateFlow<Map<String, List<String>>>(emptyMap())
-    @JvmField val q = MutableStateFlow<Map<String, Set<String>>>(emptyMap())
+    /** Commands added to each category, and the default ones hidden from it, kept in the settings store. */
+    @JvmField val p = MutableStateFlow(commandsOf("custom_commands"))
+    @JvmField val q = MutableStateFlow(commandsOf("hidden_commands").mapValues { it.value.toSet() })
 
     /** Opens (or, unless [newSession], reuses) the server's session with these settings; a failure shows in its state. */
     suspend fun open(server: ServerEntry, newSession: Boolean) {
@@ -124,17 +125,14 @@ class su2(
 
     fun updateCustomExtraKeys(keys: List<ExtraKeyItem>) = save(o.value.copy(l = keys))
 
-    fun addCustomCommand(category: String, command: String) {
-        p.value = p.value + (category to (p.value[category].orEmpty() + command))
-    }
+    fun addCustomCommand(category: String, command: String) =
+        saveCommands("custom_commands", p, p.value + (category to (p.value[category].orEmpty() + command)))
 
-    fun removeCustomCommand(category: String, command: String) {
-        p.value = p.value + (category to (p.value[category].orEmpty() - command))
-    }
+    fun removeCustomCommand(category: String, command: String) =
+        saveCommands("custom_commands", p, p.value + (category to (p.value[category].orEmpty() - command)))
 
-    fun hideDefaultCommand(category: String, command: String) {
-        q.value = q.value + (category to (q.value[category].orEmpty() + command))
-    }
+    fun hideDefaultCommand(category: String, command: String) =
+        saveCommands("hidden_commands", q, q.value + (category to (q.value[category].orEmpty() + command)))
 
     fun refreshCurrentStats() {
     }
@@ -154,6 +152,15 @@ class su2(
         val keys = JSONArray(settings.l.map { JSONArray(listOf(it.keyId, it.label, it.type.name, it.actionData)) })
         prefs.edit().putFloat("terminal_font_size", settings.c).putBoolean("terminal_auto_fit", settings.d)
             .putString("terminal_theme", settings.e.name).putString("terminal_extra_keys", keys.toString()).apply()
+    }
+
+    private fun <T : Collection<String>> saveCommands(key: String, flow: MutableStateFlow<Map<String, T>>, commands: Map<String, T>) {
+        flow.value = commands
+        prefs.edit().putString(key, JSONObject(commands.mapValues { JSONArray(it.value) }).toString()).apply()
+    }
+
+    private fun commandsOf(key: String): Map<String, List<String>> = JSONObject(prefs.getString(key, "{}")!!).let { json ->
+        json.keys().asSequence().associateWith { category -> json.getJSONArray(category).let { a -> List(a.length(), a::getString) } }
     }
 
     private fun keysOf(json: String): List<ExtraKeyItem> = JSONArray(json).let { keys ->

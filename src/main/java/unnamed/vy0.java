@@ -50,14 +50,17 @@ public final class vy0 {
         }
     }
 
-    /** The template dialog: a field per placeholder (a pair of name and default); confirm sends the template filled in. */
+    /**
+     * The template dialog: a field per placeholder (a pair of name and default, shown while the field is empty); confirm
+     * sends the template filled in, an empty field taking its default.
+     */
     public static void d(String template, List placeholders, kp0 onDismiss, vp0 onConfirm, az composer, int changed) {
         boolean templateChanged = composer.f(template);
         Object held = composer.L();
         if (templateChanged || held == uy.a) {
             si1[] values = new si1[placeholders.size()];
             for (int i = 0; i < values.length; i++) {
-                values[i] = sv0.q(((ls1) placeholders.get(i)).b);
+                values[i] = sv0.q("");
             }
             held = values;
             composer.h0(held);
@@ -66,11 +69,13 @@ public final class vy0 {
         zp0 fields = (c, flags) -> {
             for (int i = 0; i < values.length; i++) {
                 si1 value = values[i];
+                ls1 placeholder = (ls1) placeholders.get(i);
                 h23.b((String) value.getValue(), text -> {
                     value.setValue(text);
                     return Unit.INSTANCE;
-                }, dj2.a, true, false, null, new yw(new e01(0, (String) ((ls1) placeholders.get(i)).a), false, 0), null, null, null, null,
-                        null, null, true, 1, 1, null, null, (az) c, 0, 0, 0, 0);
+                }, dj2.a, true, false, null, new yw(new e01(0, (String) placeholder.a), false, 0),
+                        new yw(new e01(0, (String) placeholder.b), false, 0), null, null, null, null, null, true, 1, 1, null, null, (az) c, 0, 0,
+                        0, 0);
             }
             return j33.a;
         };
@@ -78,7 +83,9 @@ public final class vy0 {
             String command = template;
             for (int i = 0; i < values.length; i++) {
                 ls1 placeholder = (ls1) placeholders.get(i);
-                command = command.replace("{{" + placeholder.a + ":" + placeholder.b + "}}", (String) values[i].getValue());
+                String value = (String) values[i].getValue();
+                command = command.replace("{{" + placeholder.a + ":" + placeholder.b + "}}",
+                        value.isEmpty() ? (String) placeholder.b : value);
             }
             onConfirm.e(command);
             return j33.a;

@@ -4,9 +4,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import com.welrobex.app.ssh.MainActivity
 import com.welrobex.app.ssh.SshMateApplication
 import kotlinx.coroutines.CoroutineScope
@@ -38,12 +36,6 @@ class TerminalScreenTest {
         runBlocking { manager.disconnectAll() }
         sshd?.stop(true)
         component.database.close()
-    }
-
-    private fun texts(view: View, text: String): List<TextView> = when {
-        view is TextView && view.text.toString() == text -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), text) }
-        else -> emptyList()
     }
 
     /** Taps the first view showing [text] (within [from]) that sits in something clickable. */

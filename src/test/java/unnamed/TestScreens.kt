@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -22,6 +23,13 @@ fun <T> findView(view: View, type: Class<T>): T? {
     if (type.isInstance(view)) return type.cast(view)
     if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), type)?.let { return it }
     return null
+}
+
+/** The text views showing [text] in the tree under [view]. */
+fun texts(view: View, text: String): List<TextView> = when {
+    view is TextView && view.text.toString() == text -> listOf(view)
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), text) }
+    else -> emptyList()
 }
 
 /** The root navigator, as the activity's screen remembered it in its slot table. */
