@@ -21,7 +21,7 @@ public final class Controls {
         composer.p(true);
     }
 
-    /** Title, text and the dismiss and confirm buttons in a rounded surface shown as a layer. */
+    /** Title, text and the dismiss and confirm buttons in a rounded surface (at least 280dp wide) shown as a layer. */
     public static void alertDialog(NoArgFunction onDismissRequest, zp0 confirmButton, kg1 modifier, zp0 dismissButton, zp0 title,
             zp0 text, RoundedShape shape, long containerColor, long iconColor, long titleColor, long textColor,
             Object properties, az composer, int changed, int defaults) {
@@ -32,6 +32,7 @@ public final class Controls {
             dc3.G(inner, oy.f, new LinearPolicy(false, new xi(16f, null), null));
             kg1 surface = new ModElement(modifier != null ? modifier : hg1.a, ModElement.BACKGROUND, 0f, 0f, 0f, 0f,
                     ((bv) inner.j(dv.a)).p, shape != null ? shape : ShapeDefaults.dialog, false);
+            surface = ModElement.of(surface, ModElement.MIN_SIZE, 280f, Float.NaN, 0f, 0f);
             dc3.G(inner, oy.d, ModElement.of(surface, ModElement.PADDING, 24f, 24f, 24f, 24f));
             if (title != null) {
                 title.k(inner, 0);

@@ -29,9 +29,9 @@ import org.robolectric.RuntimeEnvironment
 class TerminalScreenTest {
     private val app = RuntimeEnvironment.getApplication() as SshMateApplication
     private val component = app.componentInstance as AppComponent
-    private val manager = component.sessions
+    internal val manager = component.sessions
     private var sshd: SshServer? = null
-    private lateinit var root: View
+    internal lateinit var root: View
 
     @After
     fun stop() {
@@ -47,7 +47,7 @@ class TerminalScreenTest {
     }
 
     /** Taps the first view showing [text] (within [from]) that sits in something clickable. */
-    private fun tap(text: String, from: () -> View = { root }) {
+    internal fun tap(text: String, from: () -> View = { root }) {
         fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view.parent as? View)?.let(::clickable)
         idleUntil { texts(from(), text).any { clickable(it) != null } }
         texts(from(), text).firstNotNullOf { clickable(it) }.performClick()
@@ -67,15 +67,15 @@ class TerminalScreenTest {
     }
 
     /** Opens a session to [name] from the screen showing it, accepting its host key. */
-    private fun connect(name: String) {
+    internal fun connect(name: String) {
         tap(name)
         tap("Connect")
         idleUntil { manager.sessions.value.count { it.state.value is SessionState.Connected } == manager.sessions.value.size }
     }
 
     /** Starts MINA sshd with a saved server for each name, then the app on its servers list. */
-    private fun start(vararg names: String): MainActivity {
-        val server = startTestSshServer()
+    internal fun start(vararg names: String, configure: SshServer.() -> Unit = {}): MainActivity {
+        val server = startTestSshServer(configure)
         sshd = server
         runBlocking {
             for (name in names) {
