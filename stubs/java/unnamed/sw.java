@@ -1,4 +1,4 @@
-// androidx.activity ComponentActivity: saved-state registry, configuration/new-intent/context-available listeners, view-model store and default factory, back presses through the back dispatcher.
+// androidx.activity ComponentActivity: saved-state registry, configuration/new-intent/context-available listeners, view-model store and default factory, back presses through the back dispatcher, activity results to their callbacks.
 package unnamed;
 
 import android.app.Activity;
@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.util.SparseArray;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
@@ -18,6 +19,25 @@ public class sw extends Activity implements w63 {
     public Context s;
     public DefaultViewModelFactory g;
     public v63 h;
+    private final SparseArray<ActivityResultCallback> resultCallbacks = new SparseArray<>();
+    private int nextRequestCode = 0x10000;
+
+    /** Starts the activity for a result that goes to the callback as ActivityResultData (the result registry's launch). */
+    public final void launchForResult(Intent intent, ActivityResultCallback callback) {
+        resultCallbacks.put(nextRequestCode, callback);
+        startActivityForResult(intent, nextRequestCode++);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ActivityResultCallback callback = resultCallbacks.get(requestCode);
+        resultCallbacks.remove(requestCode);
+        if (callback != null) {
+            callback.deliverActivityResult(new ActivityResultData(resultCode, data));
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     public final void k(Consumer listener) {
         p.add(listener);

@@ -39,6 +39,7 @@ public final class AppComponent implements ComponentBuilder {
         viewModels.put(ProfileEditViewModel.class, () -> new ProfileEditViewModel(this.servers, this.keys));
         viewModels.put(RemoteFileViewModel.class, () -> new RemoteFileViewModel(new RemoteFileSource(application, sessions), servers, sessions));
         viewModels.put(BackupViewModel.class, () -> new BackupViewModel(application, database, cipher, servers, keys));
+        viewModels.put(ServerBackupStore.class, () -> new ServerBackupStore(application, servers));
         viewModels.put(LoginHistoryViewModel.class, () -> new LoginHistoryViewModel(history, servers));
         viewModels.put(su2.class, () -> new su2(this.sessions, this.servers, this.forwards, application));
     }

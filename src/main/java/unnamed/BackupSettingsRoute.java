@@ -28,7 +28,7 @@ public final class BackupSettingsRoute implements aq0, zp0, vp0, kp0, Action, Er
         this.kind = kind;
     }
 
-    private static si1 remembered(String initial, az composer) {
+    static si1 remembered(String initial, az composer) {
         Object state = composer.L();
         if (state == uy.a) {
             state = sv0.q(initial);
@@ -37,7 +37,7 @@ public final class BackupSettingsRoute implements aq0, zp0, vp0, kp0, Action, Er
         return (si1) state;
     }
 
-    private static void field(si1 state, int label, boolean secret, Context context, az composer) {
+    static void field(si1 state, int label, boolean secret, Context context, az composer) {
         h23.b((String) state.getValue(), new BackupSettingsRoute(state, null, null, 2), dj2.a, true, false, null,
                 (yw) ComposeExtras.composableLambda(label, new BackupSettingsRoute(context.getString(label), null, null, 1), composer),
                 null, null, null, secret ? new jt1() : null, null, null, true, 0, 0, null, null, composer, 0, 0, 0, 0);
@@ -79,6 +79,7 @@ public final class BackupSettingsRoute implements aq0, zp0, vp0, kp0, Action, Er
         if (result != null) {
             ComposeUtils.secondaryText(context.getString(result ? R.string.success : R.string.failure), null, 0L, true, composer, 0);
         }
+        new ServerFileBackupSection(null, null, null, 0).k(composer, 0);
         composer.p(true);
         return j33.a;
     }

@@ -1,10 +1,6 @@
 package unnamed
 
-import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import com.welrobex.app.ssh.MainActivity
 import com.welrobex.app.ssh.SshMateApplication
 import java.io.File
@@ -66,20 +62,6 @@ class BackupTest {
     }
 
     private fun toastShown(text: String) = idleUntil(text) { ShadowToast.getTextOfLatestToast()?.toString() == text }
-
-    private fun Activity.tap(text: String) {
-        idleUntil(text) { ViewTexts.find(window.decorView, text) != null }
-        var view: View = ViewTexts.find(window.decorView, text)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun Activity.type(label: String, text: String) {
-        val field = ViewTexts.find(window.decorView, label)!!.parent as ViewGroup
-        (0 until field.childCount).map(field::getChildAt).filterIsInstance<EditText>().single().setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun server(name: String) =
         ServerEntry(0, name, "10.0.0.$name", 22, "root", "pw-$name", null, null, listOf("lab"), true, "SHA256:abc", "/srv", 13)

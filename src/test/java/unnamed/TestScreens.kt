@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -42,4 +43,20 @@ fun rootNavigator(activity: Activity): Navigator {
     }
     val host = findView(activity.window.decorView, sy::class.java)!!
     return search(sy::class.java.getDeclaredField("root").apply { isAccessible = true }.get(host)!!)!!
+}
+
+/** Clicks the clickable view holding [text] once it shows. */
+fun Activity.tap(text: String) {
+    idleUntil { ViewTexts.find(window.decorView, text) != null }
+    var view: View = ViewTexts.find(window.decorView, text)!!
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Types [text] into the text field under [label]. */
+fun Activity.type(label: String, text: String) {
+    val field = ViewTexts.find(window.decorView, label)!!.parent as ViewGroup
+    (0 until field.childCount).map(field::getChildAt).filterIsInstance<EditText>().single().setText(text)
+    shadowOf(Looper.getMainLooper()).idle()
 }
