@@ -40,14 +40,9 @@ class RemoteFileSource(val context: Context, private val sessions: SshSessionMan
 
     suspend fun homeDirectory(): String = sftp { it.home }
 
-    suspend fun listDirectory(path: String): List<SelectionItem> = sftp { channel ->
-        channel.ls(path).filter { it.filename != "." && it.filename != ".." }
-            .map {
-                SelectionItem(it.filename, RemoteFileViewModel.joinPath(path, it.filename), it.attrs.isDir, it.attrs.size,
-                    it.attrs.mTime * 1000L)
-            }
-            .sortedWith(compareBy({ !it.isDirectory }, { it.name.lowercase() }))
-    }
+    /** The directory's entries other than "." and "..", directories first, by name (SwitchCallback kind 4). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun listDirectory(path: String): List<SelectionItem> = sftp { SwitchCallback(path, 4, this).e(it) as List<SelectionItem> }
 
     suspend fun transfer(items: ArrayList<SelectionItem>, uri: Uri) {
         for (item in items) {
