@@ -1,7 +1,7 @@
 // Stands in for Kotlin's Result.Failure under its obfuscated name.
 package unnamed;
 
-public final class f42 {
+public class f42 {
     public final Throwable a;
 
     public f42(Throwable exception) {

@@ -24,6 +24,7 @@ public final class AppComponent implements ComponentBuilder {
     public final SshKeyRepository keys;
     public final PortForwardRepository forwards;
     public final SshSessionManager sessions;
+    public final ServerMonitor monitor;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -34,13 +35,14 @@ public final class AppComponent implements ComponentBuilder {
         this.keys = new SshKeyRepository(this.database, this.cipher);
         this.forwards = new PortForwardRepository(this.database);
         this.sessions = new SshSessionManager(this.servers, this.history, application);
+        this.monitor = new ServerMonitor(sessions);
         viewModels.put(KeyGenerationModel.class, () -> new KeyGenerationModel(keys));
-        viewModels.put(SshProbeSource.class, () -> new SshProbeSource(this.servers));
+        viewModels.put(SshProbeSource.class, () -> new SshProbeSource(this.servers, monitor));
         viewModels.put(ProfileEditViewModel.class, () -> new ProfileEditViewModel(this.servers, this.keys));
         viewModels.put(RemoteFileViewModel.class, () -> new RemoteFileViewModel(new RemoteFileSource(application, sessions), servers, sessions));
         viewModels.put(BackupViewModel.class, () -> new BackupViewModel(application, database, cipher, servers, keys));
         viewModels.put(LoginHistoryViewModel.class, () -> new LoginHistoryViewModel(history, servers));
-        viewModels.put(su2.class, () -> new su2(this.sessions, this.servers, this.forwards, application));
+        viewModels.put(su2.class, () -> new su2(this.sessions, this.servers, this.forwards, application, new SshProbeSource(this.servers, monitor)));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,16 +11,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Probes one server off the main thread (the SSH side's server monitor joins here). */
-interface ServerProber {
-    val dispatcher: CoroutineContext
-    suspend fun probe(server: ServerEntry): Any?
-}
-
-/** The server list's view model: the saved servers, the favourite toggle and deletion. */
-class SshProbeSource(val servers: ServerRepository) {
+/** The server list's view model: the saved servers, the favourite toggle and deletion; [prober] refreshes a server's status. */
+class SshProbeSource(val servers: ServerRepository, val prober: ServerMonitor) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    lateinit var prober: ServerProber
     val list: StateFlow<List<ServerEntry>> = servers.servers.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     fun toggleFavorite(server: ServerEntry) {

@@ -41,7 +41,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
             0 -> SshProbeContinuation(
                 source as TrackerState, holder as NodeController, connector as Handle, packetTag, target as EventSink, completion
             ).also { it.receiver = value }
-            1 -> SshProbeContinuation(connector as ServerConfig, target as ServerMonitor, completion).also { it.receiver = value }
+            1 -> SshProbeContinuation(connector as ServerEntry, target as ServerMonitor, completion).also { it.receiver = value }
             else -> SshProbeContinuation(
                 receiver as LookupService, source as String, packetTag, holder as PackedOffset,
                 connector as LayoutModel, target as Scaler, completion
@@ -49,7 +49,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
         }
     }
 
-    constructor(config: ServerConfig, monitor: ServerMonitor, completion: TaskContinuation) : super(2, completion) {
+    constructor(config: ServerEntry, monitor: ServerMonitor, completion: TaskContinuation) : super(2, completion) {
         this.resumeCase = 1
         this.connector = config
         this.target = monitor
@@ -119,7 +119,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
     }
 
     private fun probeWithTimestamps(result: Any?): Any? {
-        var config = connector as ServerConfig
+        var config = connector as ServerEntry
         var monitor = target as ServerMonitor
         val states = monitor.states
         val serverId: Long
@@ -139,9 +139,9 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
                     }
                 }
                 // Reuse the open session when it belongs to this server
-                val active = monitor.connections.current()
+                val active = monitor.connections.getActiveConnection()
                 if (active != null) {
-                    val activeConfig = active.config
+                    val activeConfig = active.server
                     if (activeConfig.id == serverId) {
                         var activeOutcome: Any? = try {
                             val connected = active.session
@@ -166,7 +166,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
                     }
                 }
                 try {
-                    val dispatcher = monitor.runtime.executors.io
+                    val dispatcher = monitor.dispatcher
                     receiver = null
                     source = monitor
                     holder = config
@@ -182,7 +182,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
             }
             1 -> {
                 serverId = packetTag
-                config = holder as ServerConfig
+                config = holder as ServerEntry
                 monitor = source as ServerMonitor
                 try {
                     CommonOps.throwOnFailure(result)

@@ -36,7 +36,19 @@ data class ee2(
     @JvmField val updatedAt: Long = 0L,
     @JvmField val refreshing: Boolean = false,
     @JvmField val error: String? = null
-)
+) {
+    /** The call compiled against the defaults mask; the values it passes for defaulted fields are the defaults. */
+    constructor(
+        serverId: Long, cpuUsage: Float, memoryUsed: Long, memoryTotal: Long, diskUsed: Long, diskTotal: Long, uptimeSeconds: Long,
+        load1: Float, load5: Float, load15: Float, updatedAt: Long, refreshing: Boolean, error: String?, mask: Int
+    ) : this(serverId, cpuUsage, memoryUsed, memoryTotal, diskUsed, diskTotal, uptimeSeconds, load1, load5, load15, updatedAt, refreshing, error)
+
+    companion object {
+        /** copy(refreshing, error) as compiled with its defaults mask: bit 12 keeps the status's own error. */
+        fun copyWith(status: ee2, refreshing: Boolean, error: String?, mask: Int) =
+            status.copy(refreshing = refreshing, error = if (mask and 4096 != 0) status.error else error)
+    }
+}
 
 enum class TunnelStatus { IDLE, RUNNING, ERROR }
 
@@ -71,7 +83,8 @@ class su2(
     @JvmField val b: SshSessionManager,
     servers: ServerRepository,
     private val forwards: PortForwardRepository,
-    context: Context
+    context: Context,
+    private val probes: SshProbeSource
 ) : TunnelController(b) {
     private val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
     @JvmField val g: StateFlow<SessionState> = b.activeSessionState
@@ -83,7 +96,7 @@ class su2(
     @JvmField val k: StateFlow<List<SshSession>> = b.sessions
     @JvmField val l: StateFlow<String?> = b.activeSessionIdFlow
     @JvmField val m: StateFlow<List<ServerEntry>> = servers.servers.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    @JvmField val n = MutableStateFlow<Map<Long, ee2>>(emptyMap())
+    @JvmField val n = probes.prober.states
     @JvmField val o = MutableStateFlow(
         ji(
             prefs.getFloat("terminal_font_size", 14f), prefs.getBoolean("terminal_auto_fit", false),
@@ -137,6 +150,8 @@ class su2(
     }
 
     fun refreshCurrentStats() {
+        val server = (g.value as? SessionState.Connected)?.server ?: return
+        viewModelScope.launch { RefreshLambda(probes, server, 0).invoke(this) }
     }
 
     /** Saves the rule, on the connected server when it names none. */

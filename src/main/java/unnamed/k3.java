@@ -73,9 +73,10 @@ public final class k3 {
     public static void i(yc2 server, ee2 stats, kp0 onDismiss, kp0 onRefresh, az composer, int changed) {
         zp0 text = (c, flags) -> {
             az inner = (az) c;
-            String values = stats == null ? "" : stats.error != null ? stats.error
+            String values = stats == null ? "" : stats.error != null ? stats.error : stats.updatedAt == 0L ? ""
                     : ((Context) inner.j(AndroidCompositionLocals_androidKt.b)).getString(R.string.stats_values, stats.cpuUsage,
-                    stats.memoryUsed >> 20, stats.memoryTotal >> 20, stats.diskUsed >> 30, stats.diskTotal >> 30, stats.load1);
+                    stats.memoryUsed >> 20, stats.memoryTotal >> 20, stats.diskUsed >> 30, stats.diskTotal >> 30, stats.load1, stats.load5,
+                    stats.load15, stats.uptimeSeconds / 3600, stats.uptimeSeconds / 60 % 60);
             ComposeUtils.secondaryText(values, null, 0L, false, inner, 0);
             uc1.m(onRefresh, null, stats == null || !stats.refreshing, null, null, null, new yw(new SwitchLambda(21, stats), false, 0),
                     inner, 0, 0);

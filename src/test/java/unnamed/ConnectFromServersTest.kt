@@ -50,12 +50,7 @@ class ConnectFromServersTest {
         component.database.close()
     }
 
-    private fun tap(text: String) {
-        idleUntil { ViewTexts.find(root, text) != null }
-        var view: View = ViewTexts.find(root, text)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
+    private fun tap(text: String) = tapText(root, text)
 
     @Test
     fun rejectedHostKeyLeavesNoConnection() {

@@ -17,6 +17,14 @@ fun idleUntil(check: () -> Boolean) {
     }
 }
 
+/** Waits for a view showing [text] under [root], then clicks it or its nearest clickable parent. */
+fun tapText(root: View, text: String) {
+    idleUntil { ViewTexts.find(root, text) != null }
+    var view: View = ViewTexts.find(root, text)!!
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+}
+
 /** The first view of [type] in the tree under [view]. */
 fun <T> findView(view: View, type: Class<T>): T? {
     if (type.isInstance(view)) return type.cast(view)

@@ -2,12 +2,14 @@ package unnamed
 
 import org.apache.sshd.server.SshServer
 import org.apache.sshd.server.auth.password.PasswordAuthenticator
+import org.apache.sshd.server.command.CommandFactory
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
 import org.apache.sshd.server.shell.ProcessShellFactory
 
 /**
  * MINA sshd on 127.0.0.1 at a port chosen at run time: login tester/secret, a /bin/sh shell, and an EC host key
  * (JSch cannot read Ed25519 keys under Robolectric's security provider). [configure] runs before the start.
+ * An exec channel's command runs with /bin/sh -c.
  */
 fun startTestSshServer(configure: SshServer.() -> Unit = {}): SshServer = SshServer.setUpDefaultServer().apply {
     host = "127.0.0.1"
@@ -15,6 +17,7 @@ fun startTestSshServer(configure: SshServer.() -> Unit = {}): SshServer = SshSer
     keyPairProvider = SimpleGeneratorHostKeyProvider().apply { algorithm = "EC" }
     passwordAuthenticator = PasswordAuthenticator { user, password, _ -> user == "tester" && password == "secret" }
     shellFactory = ProcessShellFactory("/bin/sh", "/bin/sh")
+    commandFactory = CommandFactory { channel, command -> ProcessShellFactory(command, "/bin/sh", "-c", command).createShell(channel) }
     configure()
     start()
 }
