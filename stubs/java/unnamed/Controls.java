@@ -1,4 +1,4 @@
-// Stands in for Material3's Switch (a CompoundButton) and AlertDialog (a layer through the Popup) under a name the decompiled files call.
+// Stands in for Material3's Switch (a CompoundButton showing the checked value it is given) and AlertDialog (a layer through the Popup) under a name the decompiled files call.
 package unnamed;
 
 import android.content.Context;
@@ -13,7 +13,12 @@ public final class Controls {
     public static void toggleSwitch(boolean checked, OneArgFunction onCheckedChange, kg1 modifier, az composer, int changed) {
         Switch view = new Switch((Context) composer.j(AndroidCompositionLocals_androidKt.b));
         view.setChecked(checked);
-        view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
+        view.setOnCheckedChangeListener((button, isChecked) -> {
+            if (isChecked != checked) {
+                onCheckedChange.invoke(isChecked);
+                button.setChecked(checked);
+            }
+        });
         composer.b0();
         composer.k(oy.b);
         composer.node().view = view;

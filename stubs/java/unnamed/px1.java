@@ -90,8 +90,11 @@ public final class px1 {
     final View compose(sy host) {
         View body = host.composeInto(table, parent != null ? parent.a : host.baseLocals(), content);
         FrameLayout layer = new FrameLayout(host.getContext());
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        // Content that fills the size (fillMaxSize) fills the layer; other content is centred at its own size.
+        View shown = body instanceof ViewGroup && ((ViewGroup) body).getChildCount() == 1 ? ((ViewGroup) body).getChildAt(0) : body;
+        ViewGroup.LayoutParams size = shown.getLayoutParams() != null ? shown.getLayoutParams()
+                : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size.width, size.height, Gravity.CENTER);
         body.setClickable(true);
         layer.addView(body, params);
         layer.setOnClickListener(v -> {

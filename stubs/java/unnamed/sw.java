@@ -1,4 +1,4 @@
-// androidx.activity ComponentActivity: saved-state registry, configuration/new-intent/context-available listeners, view-model store and default factory, back presses through the back dispatcher.
+// androidx.activity ComponentActivity: saved-state registry, configuration/new-intent/context-available listeners, view-model store and default factory, back presses through the back dispatcher, activity results to their callbacks.
 package unnamed;
 
 import android.app.Activity;
@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -18,6 +20,23 @@ public class sw extends Activity implements w63 {
     public Context s;
     public DefaultViewModelFactory g;
     public v63 h;
+    private final Map<Integer, vp0> results = new HashMap<>();
+    private int nextRequest = 1;
+
+    /** The activity-result registry's launch: starts the intent, and hands its result to callback. */
+    public final void launchForResult(Intent intent, vp0 callback) {
+        results.put(nextRequest, callback);
+        startActivityForResult(intent, nextRequest++);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        vp0 callback = results.remove(requestCode);
+        if (callback != null) {
+            callback.e(new i3());
+        }
+    }
 
     public final void k(Consumer listener) {
         p.add(listener);

@@ -1,8 +1,16 @@
-// Stands in for DataStore's MutablePreferences under its obfuscated name (put).
+// Stands in for DataStore's MutablePreferences under its obfuscated name: put writes a text preference through to the SharedPreferences it edits.
 package unnamed;
 
-import java.util.HashMap;
+import android.content.SharedPreferences;
 
+public final class ul2 {
+    public final SharedPreferences a;
 
-public final class ul2 extends HashMap {
+    public ul2(SharedPreferences settings) {
+        this.a = settings;
+    }
+
+    public final void put(Object key, Object value) {
+        a.edit().putString((String) key, (String) value).apply();
+    }
 }

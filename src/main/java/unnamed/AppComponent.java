@@ -40,6 +40,7 @@ public final class AppComponent implements ComponentBuilder {
         viewModels.put(RemoteFileViewModel.class, () -> new RemoteFileViewModel(new RemoteFileSource(application, sessions), servers, sessions));
         viewModels.put(BackupViewModel.class, () -> new BackupViewModel(application, database, cipher, servers, keys));
         viewModels.put(LoginHistoryViewModel.class, () -> new LoginHistoryViewModel(history, servers));
+        viewModels.put(wf2.class, () -> new wf2(application));
         viewModels.put(su2.class, () -> new su2(this.sessions, this.servers, this.forwards, application));
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.CancellationSignal;
+
 import com.welrobex.app.ssh.MainActivity;
 import com.welrobex.app.ssh.R;
 
@@ -7,9 +10,10 @@ import java.util.List;
 
 /**
  * The app's root composable and its parts, one kind each: 1 the themed root, 2 the scaffold with the
- * bottom navigation bar, the navigation host and the update dialog, 3 the bar, 4 the host in the
+ * bottom navigation bar, the navigation host, the update dialog and the app lock, 3 the bar, 4 the host in the
  * scaffold's content, 5 the routes of the host (the servers tab's in ServerScreens), 6 a route whose
- * screen is not brought in yet (empty), 7 the update dialog's content and 8 its dismissal.
+ * screen is not brought in yet (empty), 7 the update dialog's content and 8 its dismissal, 9 the app lock's screen
+ * and 10 its unlock (the biometric prompt).
  */
 public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
     public final int kind;
@@ -55,13 +59,19 @@ public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
                 Scaffolds.scaffold(null, null,
                         ComposeExtras.composableLambda(2038412412, new ContentFunction(tabs, navigator, currentEntry, 3), composer),
                         ComposeExtras.composableLambda(-873011905, new ContentFunction(navigator, 4), composer), composer, 0);
-                // The dialog shows while the activity asks for it and the update check found an update.
+                // The update dialog shows while the update check's answer is an available update; the lock over all
+                // while the start gate (MainActivity.onStart) holds the app locked.
                 Object state = activity.updateState.getValue();
-                if ((Boolean) activity.showUpdateDialog.getValue() && state instanceof AppUpdateInfo
-                        && ((AppUpdateInfo) state).updateAvailability() == AppUpdateInfo.UPDATE_AVAILABLE) {
+                if (state instanceof AppUpdateInfo && ((AppUpdateInfo) state).updateAvailability() == AppUpdateInfo.UPDATE_AVAILABLE) {
                     composer.X(-1309721560);
                     ComposeViewUtilsKt.ComposeDialog(null, new ContentFunction(activity, 8), new sx1(true, true, true),
                             (yw) ComposeExtras.composableLambda(1220947226, new ContentFunction(activity, 7), composer), composer, 0, 0);
+                    composer.p(false);
+                }
+                if ((Boolean) activity.showUpdateDialog.getValue()) {
+                    composer.X(-1309721561);
+                    ComposeViewUtilsKt.ComposeDialog(null, null, new sx1(true, false, false),
+                            (yw) ComposeExtras.composableLambda(1220947227, new ContentFunction(activity, 9), composer), composer, 0, 2);
                     composer.p(false);
                 }
                 break;
@@ -70,6 +80,19 @@ public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
                 NavigationBars.bar(null, ComposeExtras.composableLambda(-1011530105,
                         new ScreenContentLambda(this.first, this.second, (MutableValueHolder) this.third, 1), composer), composer, 0);
                 break;
+            case 9: {
+                MainActivity activity = (MainActivity) this.first;
+                composer.b0();
+                composer.k(oy.b);
+                dc3.G(composer, oy.f, kv.a(dc3.d, tr0.r, composer, 0));
+                dc3.G(composer, oy.d, new ModElement(dj2.c, ModElement.BACKGROUND, 0f, 0f, 0f, 0f, ((bv) composer.j(dv.a)).p, null, false));
+                ox2.b(activity.getString(R.string.app_locked), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,
+                        ((t23) composer.j(v23.a)).g, composer, 0, 0, 0);
+                ComposeUtils.actionButton(activity.getString(R.string.unlock), new ContentFunction(activity, 10), null, null, 0L,
+                        0L, 0L, composer, 0, 124);
+                composer.p(true);
+                break;
+            }
             default: {
                 MainActivity activity = (MainActivity) this.first;
                 composer.b0();
@@ -111,13 +134,25 @@ public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
         graph.composable("servers/terminal", new TerminalRoute((Navigator) this.first));
         graph.composable("servers/files", new FileBrowserRoute(null, null, 0));
         graph.composable("keys", new KeysRoute(null, null, 0));
-        graph.composable("settings", new BackupSettingsRoute(null, null, null, 0));
+        graph.composable("settings", new SettingsRoute(null, null, 0));
         return j33.a;
     }
 
     @Override
     public final Object a() {
-        ((MainActivity) this.first).showUpdateDialog.setValue(Boolean.FALSE);
+        MainActivity activity = (MainActivity) this.first;
+        if (this.kind == 8) {
+            activity.updateState.setValue(InitialUpdateState.INSTANCE);
+            return j33.a;
+        }
+        // 32783: strong biometrics or device credential, as the lock was turned on with
+        new BiometricPrompt.Builder(activity).setTitle(activity.getString(R.string.app_locked)).setAllowedAuthenticators(32783)
+                .build().authenticate(new CancellationSignal(), activity.getMainExecutor(), new BiometricPrompt.AuthenticationCallback() {
+                    @Override
+                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                        activity.showUpdateDialog.setValue(Boolean.FALSE);
+                    }
+                });
         return j33.a;
     }
 }

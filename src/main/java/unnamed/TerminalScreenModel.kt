@@ -99,7 +99,8 @@ class su2(
     suspend fun open(server: ServerEntry, newSession: Boolean) {
         val config = o.value
         try {
-            b.connect(server, SessionTask(config.c, !config.d, 10, false), newSession)
+            val timeout = wf2.number(prefs.all, wf2.CONNECT_TIMEOUT)
+            b.connect(server, SessionTask(config.c, !config.d, timeout, prefs.getBoolean(wf2.AUTO_RECONNECT, false)), newSession)
         } catch (e: Exception) {
         }
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** Reads the UpdateConfig from the app's settings (kind 7); it is off unless the settings turn it on. */
+/** Reads the app lock's UpdateConfig from the app's settings (kind 7): whether it is on, and after how many minutes away it locks again. */
 public final class UpdateConfigProvider extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int kind;
@@ -34,6 +34,6 @@ public final class UpdateConfigProvider extends SuspendLambda implements Functio
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        return new UpdateConfig(settings.getBoolean("update_dialog_enabled", false), settings.getInt("update_dialog_interval_minutes", 30));
+        return new UpdateConfig(settings.getBoolean(wf2.LOCK, false), wf2.number(settings.getAll(), wf2.LOCK_MINUTES));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One change to the app settings: its value and what it sets (2: the biometric lock). */
+/** One change to the app settings: its value and what it sets (2: the biometric lock, 3: automatic reconnection). */
 public final class qf2 {
     public final boolean a;
     public final int b;

@@ -3,18 +3,45 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The settings screen's view model over the app's settings store; f applies a change. */
-public final class wf2 extends p63 {
+import java.util.Map;
+
+/**
+ * The settings screen's view model over the app's one settings store ("settings", which the terminal's settings, the
+ * sessions and the start gate read too): f applies a switch's change, b follows every write to the store.
+ */
+public final class wf2 extends p63 implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public static final String LOCK = "biometric_lock";
+    public static final String LOCK_MINUTES = "lock_timeout_minutes";
+    public static final String CONNECT_TIMEOUT = "connect_timeout_seconds";
+    public static final String AUTO_RECONNECT = "auto_reconnect";
     public final SharedPreferences a;
+    public final io2<Map<String, ?>> b;
 
     public wf2(Context context) {
         this.a = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        this.b = new io2<>(a.getAll());
+        a.registerOnSharedPreferenceChangeListener(this);
     }
 
+    /** The number typed for a key (kept as text, SwitchCallback 6); 30 minutes before the lock and 10 seconds to connect unless set. */
+    public static int number(Map<String, ?> values, String key) {
+        Object text = values.get(key);
+        return text instanceof String && ((String) text).trim().matches("\\d{1,6}") ? Integer.parseInt(((String) text).trim())
+                : key.equals(LOCK_MINUTES) ? 30 : 10;
+    }
+
+    /** 2 sets the app lock, 3 automatic reconnection. */
     public final void f(qf2 change) {
-        if (change.b != 2) {
-            throw new IllegalStateException("qf2 " + change.b);
-        }
-        a.edit().putBoolean("biometric_lock", change.a).apply();
+        a.edit().putBoolean(change.b == 2 ? LOCK : AUTO_RECONNECT, change.a).apply();
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences settings, String key) {
+        b.setValue(settings.getAll());
+    }
+
+    @Override
+    protected final void onCleared() {
+        a.unregisterOnSharedPreferenceChangeListener(this);
     }
 }

@@ -73,7 +73,6 @@ public class RootScreenTest {
     @Test
     public void updateDialogShowsForAnAvailableUpdateUntilPutOff() throws Exception {
         MainActivity activity = (MainActivity) start();
-        activity.showUpdateDialog.setValue(Boolean.TRUE);
         activity.updateState.setValue(new AppUpdateInfo(activity.getPackageName(), AppUpdateInfo.UPDATE_NOT_AVAILABLE));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ViewTexts.find(activity.getWindow().getDecorView(), activity.getString(com.welrobex.app.ssh.R.string.update_available)));
@@ -83,7 +82,6 @@ public class RootScreenTest {
         assertNotNull(ViewTexts.find(activity.getWindow().getDecorView(), activity.getString(com.welrobex.app.ssh.R.string.update_available)));
 
         tap(activity, activity.getString(com.welrobex.app.ssh.R.string.update_later));
-        assertFalse((Boolean) activity.showUpdateDialog.getValue());
         assertNull(ViewTexts.find(activity.getWindow().getDecorView(), activity.getString(com.welrobex.app.ssh.R.string.update_available)));
     }
 }

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** Finds the text view showing a text in a view tree, for tests that read the screen. */
-final class ViewTexts {
+public final class ViewTexts {
     private ViewTexts() {
     }
 
-    static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }
