@@ -1,14 +1,10 @@
-// Stands in for AndroidX's ActivityResult: a result code and its data.
+// androidx.activity's ActivityResult under the name the fragment's result delivery and the backup section read (i3 is the same).
 package unnamed;
 
 import android.content.Intent;
 
-public final class ActivityResultData {
-    public final int resultCode;
-    public final Intent data;
-
+public final class ActivityResultData extends i3 {
     public ActivityResultData(int resultCode, Intent data) {
-        this.resultCode = resultCode;
-        this.data = data;
+        super(resultCode, data);
     }
 }

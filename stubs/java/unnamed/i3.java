@@ -1,5 +1,14 @@
-// Stands in for androidx.activity's ActivityResult under its obfuscated name (nothing of it is read).
+// Stands in for androidx.activity's ActivityResult under its obfuscated name: the result code and the data intent.
 package unnamed;
 
-public final class i3 {
+import android.content.Intent;
+
+public class i3 {
+    public final int resultCode;
+    public final Intent data;
+
+    public i3(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
 }
