@@ -11,8 +11,8 @@ import kotlinx.coroutines.CompletableDeferredKt;
  */
 public final class h43 {
     public static final yw e = new yw(new e01(1, "ArrowBack"), false, 301);
-    public static final yw f = new yw(new ProfileEditText(R.string.server_details, 0), false, 302);
-    public static final yw g = new yw(new ProfileEditText(R.string.commands, 0), false, 303);
+    public static final yw f = new yw(new ProfileEditText(R.string.server_details, 3), false, 302);
+    public static final yw g = new yw(new ProfileEditText(R.string.commands, 3), false, 303);
     public static final yw h = new yw(new e01(1, "MoreVert"), false, 304);
     public static final yw G = new yw(new ProfileEditText(R.string.delete, 2), false, 305);
     public static final yw t = new yw(new ProfileEditText(R.string.close_session_title, 2), false, 306);
