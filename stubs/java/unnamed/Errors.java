@@ -6,7 +6,7 @@ public final class Errors {
     }
 
     public static void fail() {
-        throw new UnsupportedOperationException();
+        Preconditions.reportUnsupported();
     }
 
     public static void illegalState(String message) {

@@ -6,6 +6,6 @@ public final class InclusionRule {
     }
 
     public static void invalidArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.fail(message);
     }
 }

@@ -9,6 +9,6 @@ public final class al1 {
     }
 
     public static void v(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.fail(message);
     }
 }

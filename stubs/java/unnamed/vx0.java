@@ -6,6 +6,6 @@ public final class vx0 {
     }
 
     public static void c(String message) {
-        throw new IllegalStateException(message);
+        y50.i(message);
     }
 }
