@@ -40,14 +40,7 @@ public final class vy0 {
 
     /** closeFinally: closes the resource, the close failure kept with the failure that ended its use. */
     public static void j(Closeable resource, Throwable cause) throws IOException {
-        try {
-            resource.close();
-        } catch (IOException e) {
-            if (cause == null) {
-                throw e;
-            }
-            cause.addSuppressed(e);
-        }
+        Closeables.INSTANCE.closeFinally(resource, cause);
     }
 
     /**
