@@ -13,7 +13,7 @@ public final class qw3 {
     }
 
     public static String C(int id, Object[] args, az composer) {
-        return ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getString(id, args);
+        return StringResources.format(id, args, composer);
     }
 
     public static wv0 s() {
