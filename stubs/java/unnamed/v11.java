@@ -1,10 +1,7 @@
 // Stands in for Compose's effects (DisposableEffect, LaunchedEffect, SideEffect), Spacer, the MoreVert icon and Kotlin's listOf/setOf/toList (L, M, m) under their obfuscated name.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -55,11 +52,11 @@ public final class v11 {
     }
 
     public static List L(Object element) {
-        return Collections.singletonList(element);
+        return CollectionHelpers.listOf(element);
     }
 
     public static List M(Object[] elements) {
-        return Arrays.asList(elements);
+        return CollectionHelpers.listOf(elements);
     }
 
     public static Set M(Set[] sets) {
@@ -71,7 +68,7 @@ public final class v11 {
     }
 
     public static List m(Collection elements) {
-        return new ArrayList(elements);
+        return ListHelpers.toArrayList(elements);
     }
 
     /** Material Icons' MoreVert. */
