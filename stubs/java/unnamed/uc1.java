@@ -5,7 +5,6 @@ public final class uc1 {
     private uc1() {
     }
 
-    /** Color(argb) from a 32-bit ARGB value. */
     public static int s(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
@@ -14,6 +13,7 @@ public final class uc1 {
         return (bt0) ((sw) owner).c();
     }
 
+    /** Color(argb) from a 32-bit ARGB value. */
     public static long e(long argb) {
         return argb << 32;
     }
