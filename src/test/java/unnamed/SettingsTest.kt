@@ -45,10 +45,7 @@ class SettingsTest {
     }
 
     private fun tap(text: String) {
-        idleUntil { ViewTexts.find(root, text) != null }
-        var view: View = ViewTexts.find(root, text)
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        tapText(root, text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

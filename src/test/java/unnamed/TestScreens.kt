@@ -55,10 +55,7 @@ fun rootNavigator(activity: Activity): Navigator {
 
 /** Clicks the clickable view holding [text] once it shows. */
 fun Activity.tap(text: String) {
-    idleUntil { ViewTexts.find(window.decorView, text) != null }
-    var view: View = ViewTexts.find(window.decorView, text)!!
-    while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
+    tapText(window.decorView, text)
     shadowOf(Looper.getMainLooper()).idle()
 }
 
