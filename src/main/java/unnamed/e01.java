@@ -99,7 +99,7 @@ public final class e01 implements zp0, aq0 {
 
     /** runBlocking. */
     public static Object h0(CoroutineContext context, SuspendBlock block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+        return BuildersKt.runBlocking(context, SuspendBlock.starter((kotlin.jvm.functions.Function2) block));
     }
 
     /** Only SwitchLambda's restart lambda (case 7) calls it, and the runtime never restarts a scope. */
