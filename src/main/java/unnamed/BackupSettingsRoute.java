@@ -56,8 +56,7 @@ public final class BackupSettingsRoute implements aq0, zp0, vp0, kp0, Action, Er
         composer.b0();
         composer.k(oy.b);
         dc3.G(composer, oy.f, kv.a(new xi(12f, null), tr0.q, composer, 0));
-        dc3.G(composer, oy.d, ModElement.of(ThemeHelpers.scrollable(dj2.c, uk5.O(composer), true), ModElement.PADDING,
-                16f, 16f, 16f, 16f));
+        dc3.G(composer, oy.d, dj2.a);
         ox2.b(context.getString(R.string.webdav_backup_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,
                 ((t23) composer.j(v23.a)).g, composer, 0, 0, 0);
         field(fields[0], R.string.webdav_url, false, context, composer);
