@@ -11,9 +11,8 @@ import java.util.List;
 /**
  * The app's root composable and its parts, one kind each: 1 the themed root, 2 the scaffold with the
  * bottom navigation bar, the navigation host, the update dialog and the app lock, 3 the bar, 4 the host in the
- * scaffold's content, 5 the routes of the host (the servers tab's in ServerScreens), 6 a route whose
- * screen is not brought in yet (empty), 7 the update dialog's content and 8 its dismissal, 9 the app lock's screen
- * and 10 its unlock (the biometric prompt).
+ * scaffold's content, 5 the routes of the host (the servers tab's in ServerScreens), 7 the update dialog's content
+ * and 8 its dismissal, 9 the app lock's screen and 10 its unlock (the biometric prompt).
  */
 public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
     public final int kind;
