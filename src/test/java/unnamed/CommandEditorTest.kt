@@ -93,14 +93,7 @@ class CommandEditorTest {
             }
         }
         sshd = server
-        runBlocking {
-            component.servers.saveServer(
-                ServerEntry(
-                    name = "web", host = "127.0.0.1", port = server.port, username = "tester", password = "secret", privateKey = null,
-                    passphrase = null, tags = emptyList(), isFavorite = false, hostKeyFingerprint = null, sftpDefaultPath = null
-                )
-            )
-        }
+        runBlocking { component.servers.saveServer(testServer("web", server.port)) }
         return connect(true)
     }
 

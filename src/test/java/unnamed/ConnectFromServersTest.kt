@@ -29,14 +29,7 @@ class ConnectFromServersTest {
     fun start() {
         sshd = startTestSshServer()
         root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
-        runBlocking {
-            component.servers.saveServer(
-                ServerEntry(
-                    name = "web", host = "127.0.0.1", port = sshd.port, username = "tester", password = "secret", privateKey = null,
-                    passphrase = null, tags = emptyList(), isFavorite = false, hostKeyFingerprint = null, sftpDefaultPath = null
-                )
-            )
-        }
+        runBlocking { component.servers.saveServer(testServer("web", sshd.port)) }
         tap("web")
         idleUntil { manager.activeHostKeyPrompt.value != null && ViewTexts.find(root, manager.activeHostKeyPrompt.value!!.fingerprint) != null }
         fingerprint = manager.activeHostKeyPrompt.value!!.fingerprint

@@ -33,17 +33,12 @@ class ServerStatsTest {
         component.database.close()
     }
 
-    private fun server(port: Int) = ServerEntry(
-        name = "web", host = "127.0.0.1", port = port, username = "tester", password = "secret", privateKey = null, passphrase = null,
-        tags = emptyList(), isFavorite = false, hostKeyFingerprint = null, sftpDefaultPath = null
-    )
-
     private fun tap(text: String) = tapText(root, text)
 
     @Test
     fun statsPanelShowsThisMachinesValuesAfterARefresh() {
         val sshd = startTestSshServer().also { sshd = it }
-        val id = runBlocking { component.servers.saveServer(server(sshd.port)) }
+        val id = runBlocking { component.servers.saveServer(testServer("web", sshd.port)) }
         root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         tap("web")
         tap("Connect")
@@ -73,7 +68,7 @@ class ServerStatsTest {
     @Test
     fun probeOfAServerThatIsDownStoresItsErrorWithLoadingOff() {
         val port = ServerSocket(0).use { it.localPort }
-        val status = runBlocking { component.monitor.probe(server(port).copy(id = 7)) } as ServerStatus
+        val status = runBlocking { component.monitor.probe(testServer("web", port).copy(id = 7)) } as ServerStatus
         assertNotNull(status.error)
         assertEquals(status, component.monitor.states.value[7L])
         assertFalse(status.refreshing)

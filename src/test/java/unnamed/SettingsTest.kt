@@ -80,14 +80,7 @@ class SettingsTest {
     @Test
     fun connectTimeoutAndAutoReconnectReachANewSession() {
         val server = startTestSshServer().also { sshd = it }
-        runBlocking {
-            component.servers.saveServer(
-                ServerEntry(
-                    name = "web", host = "127.0.0.1", port = server.port, username = "tester", password = "secret", privateKey = null,
-                    passphrase = null, tags = emptyList(), isFavorite = false, hostKeyFingerprint = null, sftpDefaultPath = null
-                )
-            )
-        }
+        runBlocking { component.servers.saveServer(testServer("web", server.port)) }
         settingsTab()
         control<EditText>(R.string.connect_timeout_seconds).setText("7")
         control<Switch>(R.string.auto_reconnect).performClick()

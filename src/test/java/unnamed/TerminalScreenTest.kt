@@ -71,13 +71,7 @@ class TerminalScreenTest {
         sshd = server
         runBlocking {
             for (name in names) {
-                component.servers.saveServer(
-                    ServerEntry(
-                        name = name, host = "127.0.0.1", port = server.port, username = "tester", password = "secret",
-                        privateKey = null, passphrase = null, tags = emptyList(), isFavorite = false, hostKeyFingerprint = null,
-                        sftpDefaultPath = null
-                    )
-                )
+                component.servers.saveServer(testServer(name, server.port))
             }
         }
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { root = it.window.decorView }

@@ -21,3 +21,9 @@ fun startTestSshServer(configure: SshServer.() -> Unit = {}): SshServer = SshSer
     configure()
     start()
 }
+
+/** A server entry for the test server at [port] under [name], logging in as tester/secret. */
+fun testServer(name: String, port: Int) = ServerEntry(
+    name = name, host = "127.0.0.1", port = port, username = "tester", password = "secret", privateKey = null, passphrase = null,
+    tags = emptyList(), isFavorite = false, hostKeyFingerprint = null, sftpDefaultPath = null
+)
