@@ -1,4 +1,4 @@
-// Stands in for ComposeContentLambda's alignment case under its obfuscated name ix; to become a thin subclass of it once that file compiles.
+// ComposeContentLambda (its alignment case) under its obfuscated name ix.
 package unnamed;
 
 public class ix extends AlignmentLambda {

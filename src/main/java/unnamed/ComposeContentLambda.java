@@ -5,7 +5,7 @@ import com.welrobex.app.ssh.R;
 /**
  * Composable content blocks and small helper lambdas, selected by {@link #caseIndex}.
  */
-public final class ComposeContentLambda implements zp0 {
+public class ComposeContentLambda implements zp0 {
 
     /**
      * Values 0 to 28 pick a case. Any other value, including a negative one, falls to the default
