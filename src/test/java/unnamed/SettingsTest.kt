@@ -45,10 +45,7 @@ class SettingsTest {
     }
 
     private fun tap(text: String) {
-        idleUntil { ViewTexts.find(root, text) != null }
-        var view: View = ViewTexts.find(root, text)
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        tapText(root, text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -83,14 +80,7 @@ class SettingsTest {
     @Test
     fun connectTimeoutAndAutoReconnectReachANewSession() {
         val server = startTestSshServer().also { sshd = it }
-        runBlocking {
-            component.servers.saveServer(
-                ServerEntry(
-                    name = "web", host = "127.0.0.1", port = server.port, username = "tester", password = "secret", privateKey = null,
-                    passphrase = null, tags = emptyList(), isFavorite = false, hostKeyFingerprint = null, sftpDefaultPath = null
-                )
-            )
-        }
+        runBlocking { component.servers.saveServer(testServer("web", server.port)) }
         settingsTab()
         control<EditText>(R.string.connect_timeout_seconds).setText("7")
         control<Switch>(R.string.auto_reconnect).performClick()
