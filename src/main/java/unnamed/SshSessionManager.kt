@@ -166,7 +166,8 @@ class SshSessionManager(
                 session.hostKeyPrompt.value = null
                 if (accepted) {
                     // The fingerprint is saved on the manager scope so the blocked connect thread
-                    // is not held up further.
+                    // is not held up further; the session keeps it for its reconnects.
+                    session.server = session.server.copy(hostKeyFingerprint = prompt.fingerprint)
                     scope.launch { saveSession(session.server.id, prompt.fingerprint) }
                 }
                 accepted
@@ -280,8 +281,12 @@ class SshSessionManager(
         }
     }
 
-    /** Drops a session whose shell has ended, keeping the state it ended in. */
+    /**
+     * Drops a session whose shell has ended, keeping the state it ended in; with auto-reconnect on it stays, for
+     * scheduleReconnect to open again.
+     */
     fun remove(session: SshSession) {
+        if (session.task.autoReconnect) return
         session.isStopped = true
         session.keepAliveJob?.cancel()
         val remaining = sessions.value - session

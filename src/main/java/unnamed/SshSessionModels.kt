@@ -12,7 +12,7 @@ typealias ShellChannel = JschConnection
 typealias SessionManager = SshSessionManager
 
 /** One saved server's shell session as SshSessionManager keeps it. */
-class SshSession(val id: String, val server: ServerEntry, var task: SessionTask) {
+class SshSession(val id: String, var server: ServerEntry, var task: SessionTask) {
     val state = MutableStateFlow<SessionState>(SessionState.Disconnected)
     val progress = MutableStateFlow<ConnectionProgress?>(null)
     val hostKeyPrompt = MutableStateFlow<HostKeyPrompt?>(null)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.jcraft.jsch.Session
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -153,14 +155,26 @@ class su2(
         viewModelScope.launch { RefreshLambda(probes, server, 0).invoke(this) }
     }
 
-    /** Saves the rule, on the connected server when it names none. */
+    /** Saves the rule, on the connected server when it names none; a running tunnel on its old ports stops first. */
     fun saveForward(rule: PortForwardEntry) {
         val server = (g.value as? SessionState.Connected)?.server ?: return
-        viewModelScope.launch { forwards.save(if (rule.serverId == 0L) rule.copy(serverId = server.id) else rule) }
+        viewModelScope.launch {
+            stopForward(rule.id)
+            forwards.save(if (rule.serverId == 0L) rule.copy(serverId = server.id) else rule)
+        }
     }
 
     fun deleteForward(rule: PortForwardEntry) {
-        viewModelScope.launch { forwards.delete(rule.id) }
+        viewModelScope.launch {
+            stopForward(rule.id)
+            forwards.delete(rule.id)
+        }
+    }
+
+    /** Switches the stored rule's running tunnel off as its switch does (SwitchLambda 27). */
+    private suspend fun stopForward(id: String) {
+        val stored = h.value.find { it.id == id } ?: return
+        if (i.value[id] == TunnelStatus.RUNNING) withContext(Dispatchers.IO) { SwitchLambda(27, this@su2).k(stored, false) }
     }
 
     private fun save(settings: ji) {

@@ -75,15 +75,17 @@ class PortForwardTest {
     }
 
     @Test
-    fun localRuleReachesTheEchoServiceUntilTurnedOffThenIsDeleted() {
+    fun localRuleReachesTheEchoServiceUntilTurnedOffOrDeletedWhileRunning() {
         val local = freePort()
         addRule("LOCAL", local, echo.localPort)
         toggle("RUNNING")
         assertEquals("ping", roundTrip(local))
         toggle("IDLE")
         assertThrows(ConnectException::class.java) { Socket("127.0.0.1", local).close() }
+        toggle("RUNNING")
         screen.tap("\u00d7") { findView(screen.root, Switch::class.java)!!.parent as View }
         idleUntil { shown("$local \u2192") == null }
+        assertThrows(ConnectException::class.java) { Socket("127.0.0.1", local).close() }
     }
 
     @Test

@@ -7,17 +7,21 @@ import android.os.PowerManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Switch
 import com.welrobex.app.ssh.MainActivity
 import com.welrobex.app.ssh.R
 import com.welrobex.app.ssh.SshMateApplication
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.auth.password.PasswordAuthenticator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,22 +81,60 @@ class SettingsTest {
         assertNotNull(ViewTexts.find(root, app.getString(R.string.app_locked)))
     }
 
+    /** MINA sshd counting its logins, with "web" saved for it. */
+    private fun countingServer(logins: AtomicInteger): SshServer = startTestSshServer {
+        val password = passwordAuthenticator
+        passwordAuthenticator = PasswordAuthenticator { user, secret, session ->
+            logins.incrementAndGet()
+            password.authenticate(user, secret, session)
+        }
+    }.also {
+        sshd = it
+        runBlocking { component.servers.saveServer(testServer("web", it.port)) }
+    }
+
+    /** Opens a session to "web" from the servers list. */
+    private fun connectWeb(): SshSession {
+        tap("Servers")
+        tap("web")
+        tap("Connect")
+        idleUntil { component.sessions.sessions.value.any { it.state.value is SessionState.Connected } }
+        return component.sessions.sessions.value.single()
+    }
+
     @Test
-    fun connectTimeoutAndAutoReconnectReachANewSession() {
-        val server = startTestSshServer().also { sshd = it }
-        runBlocking { component.servers.saveServer(testServer("web", server.port)) }
+    fun connectionSettingsReachANewSessionWhichLogsInAgainWhenTheServerDropsIt() {
+        val logins = AtomicInteger()
+        val server = countingServer(logins)
         settingsTab()
         control<EditText>(R.string.connect_timeout_seconds).setText("7")
         control<Switch>(R.string.auto_reconnect).performClick()
         settingsTab()
         assertEquals("7", control<EditText>(R.string.connect_timeout_seconds).text.toString())
-        tap("Servers")
-        tap("web")
-        tap("Connect")
-        idleUntil { component.sessions.sessions.value.any { it.state.value is SessionState.Connected } }
-        val task = component.sessions.sessions.value.single().task
-        assertEquals(7, task.connectTimeoutSeconds)
-        assertTrue(task.autoReconnect)
+        val session = connectWeb()
+        assertEquals(7, session.task.connectTimeoutSeconds)
+        assertTrue(session.task.autoReconnect)
+
+        server.activeSessions.forEach { it.close(true) }
+        idleUntil { logins.get() == 2 && session.state.value is SessionState.Connected }
+        assertEquals(listOf(session), component.sessions.sessions.value)
+        val terminal = findView(root, TerminalDisplayView::class.java)!!
+        terminal.onCreateInputConnection(EditorInfo()).commitText("echo again\n", 1)
+        idleUntil { Regex("(?m)^again$").containsMatchIn(terminal.text) }
+    }
+
+    @Test
+    fun withoutAutoReconnectADroppedSessionEnds() {
+        val logins = AtomicInteger()
+        val server = countingServer(logins)
+        settingsTab()
+        val session = connectWeb()
+        val reading = session.readJob!!
+        server.activeSessions.forEach { it.close(true) }
+        idleUntil { reading.isCompleted && ViewTexts.find(root, "My servers") != null }
+        assertEquals(emptyList<SshSession>(), component.sessions.sessions.value)
+        assertNull(session.reconnectJob)
+        assertEquals(1, logins.get())
     }
 
     @Test
