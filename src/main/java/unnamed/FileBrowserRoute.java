@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.Toast;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -13,11 +14,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * The route "servers/files", the SFTP browser of the active session: 0 its content (path, actions, entries), 1 up,
- * 2 refresh, 3 download the selected files, 4 delete them, 5 upload the local file named in the field, 6 open a
- * directory or toggle a file's selection, 7 the field's label, 8 the field's change, 9 the route leaving: its view
- * model leaves the store.
+ * The route "servers/files", the SFTP browser of the active session: 0 its content (path, actions, entries; the view
+ * model's messages as toasts), 1 up, 2 refresh, 3 download the selected files, 4 delete them, 5 upload the local file
+ * named in the field, 6 open a directory or toggle a file's selection, 7 the field's label, 8 the field's change, 9 the
+ * route leaving: its view model leaves the store.
  */
 public final class FileBrowserRoute implements aq0, zp0, vp0, Action {
     public final Object first;
@@ -37,6 +43,12 @@ public final class FileBrowserRoute implements aq0, zp0, vp0, Action {
         String key = "servers/files@" + System.identityHashCode(entry);
         RemoteFileViewModel model = (RemoteFileViewModel) ScreenModels.get(RemoteFileViewModel.class, key, composer);
         v11.b(key, new FileBrowserRoute(ScreenModels.storeOf(composer), key, 9), composer);
+        FlowCollector<Object> toast = (message, continuation) -> {
+            Toast.makeText(context, (String) message, Toast.LENGTH_SHORT).show();
+            return Unit.INSTANCE;
+        };
+        v11.d(composer, (Function2<Object, Object, Object>) (scope, continuation) -> model.getEventFlow().collect(toast,
+                (Continuation) continuation), model);
         String path = (String) vy0.l(model.getCurrentPath(), composer).getValue();
         List entries = (List) vy0.l(model.getEntries(), composer).getValue();
         Set selected = (Set) vy0.l(model.getSelected(), composer).getValue();
@@ -137,12 +149,11 @@ public final class FileBrowserRoute implements aq0, zp0, vp0, Action {
             case 3:
                 if (!chosen.isEmpty()) {
                     File folder = ((Context) captured[4]).getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                    model.uploadFiles(chosen, Uri.fromFile(new File(folder, chosen.get(0).getName())));
+                    model.uploadFiles(chosen, Uri.fromFile(folder));
                 }
                 break;
             case 4:
                 model.deleteEntries(chosen);
-                model.clearSelection();
                 break;
             default: {
                 File local = new File((String) ((si1) captured[3]).getValue());

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import com.jcraft.jsch.ChannelSftp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.InputStream
@@ -25,6 +26,8 @@ data class SelectionItem(
 
 /** SFTP over the active session's JSch session: listing, transfers to and from local Uris, deletion. */
 class RemoteFileSource(val context: Context, private val sessions: SshSessionManager) {
+    /** The browser's view model over this source: where a transfer's outcome shows. */
+    var model: RemoteFileViewModel? = null
 
     private suspend fun <T> sftp(block: (ChannelSftp) -> T): T = withContext(Dispatchers.IO) {
         val session = sessions.getActiveConnection()?.session
@@ -44,9 +47,11 @@ class RemoteFileSource(val context: Context, private val sessions: SshSessionMan
     @Suppress("UNCHECKED_CAST")
     suspend fun listDirectory(path: String): List<SelectionItem> = sftp { SwitchCallback(path, 4, this).e(it) as List<SelectionItem> }
 
+    /** Downloads each entry into the folder [uri] under its own name. */
     suspend fun transfer(items: ArrayList<SelectionItem>, uri: Uri) {
         for (item in items) {
-            runTransfer(item.name, TransferDirection.DOWNLOAD) { runBlock(SuspendTaskRunner(this, uri, item.path, null, null, null, 5)) }
+            val target = Uri.withAppendedPath(uri, item.name)
+            runTransfer(item.name, TransferDirection.DOWNLOAD) { runBlock(SuspendTaskRunner(this, target, item.path, null, null, null, 5)) }
         }
     }
 
@@ -54,14 +59,20 @@ class RemoteFileSource(val context: Context, private val sessions: SshSessionMan
         runBlock(SuspendTaskRunner(this, uri, name, null, null, null, 6))
     }
 
-    suspend fun delete(items: List<SelectionItem>) {
-        for (item in items) delete(item.path, item.isDirectory)
-    }
-
     suspend fun delete(path: String, isDirectory: Boolean) = sftp { if (isDirectory) it.rmdir(path) else it.rm(path) }
 
-    suspend fun runTransfer(name: String, direction: TransferDirection, block: suspend () -> Unit) =
-        withContext(Dispatchers.IO) { block() }
+    /** Runs a transfer off the main thread; a failure shows as the browser's message, and a finished upload is listed. */
+    suspend fun runTransfer(name: String, direction: TransferDirection, block: suspend () -> Unit) {
+        try {
+            withContext(Dispatchers.IO) { block() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            model?.messages?.show(e.message ?: e.toString())
+            return
+        }
+        if (direction == TransferDirection.UPLOAD) model?.refresh()
+    }
 
     /** Runs one transfer task on an SFTP channel of the active session (SuspendTaskRunner variants 5 and 6). */
     fun runTransfer(task: (ChannelSftp) -> Unit, completion: Continuation<Any?>): Any? = callSuspend(completion) { sftp(task) }

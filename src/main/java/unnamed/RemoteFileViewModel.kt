@@ -94,6 +94,7 @@ class RemoteFileViewModel(
      * The first directory load starts as soon as the view model is created.
      */
     init {
+        remoteSource.model = this
         viewModelScope.launch {
             loadDirectory()
         }
@@ -115,7 +116,7 @@ class RemoteFileViewModel(
         retryAction = { deleteEntries(entries) }
         dispatchJob?.cancel()
         dispatchJob = viewModelScope.launch {
-            remoteSource.delete(entries)
+            BatchDeleteCoroutine(entries, this@RemoteFileViewModel)(this)
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +22,7 @@ import org.apache.sshd.sftp.server.SftpSubsystemFactory
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SftpBrowserTest {
@@ -44,6 +48,7 @@ class SftpBrowserTest {
         File(data, "sub").mkdir()
         File(data, "sub/inner.txt").writeText("inner")
         File(data, "hello.txt").writeBytes(ByteArray(70_000) { (it % 251).toByte() })
+        File(data, "notes.txt").writeText("notes")
         sshd = startTestSshServer {
             fileSystemFactory = NativeFileSystemFactory()
             subsystemFactories = listOf(SftpSubsystemFactory())
@@ -86,6 +91,7 @@ class SftpBrowserTest {
         var view = find(root, text)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun until(condition: () -> Boolean) {
@@ -105,7 +111,7 @@ class SftpBrowserTest {
     fun browsesDownloadsUploadsAndDeletes() {
         val vm = browse(data.path)
         assertEquals(data.path, vm.currentPath.value)
-        assertEquals(listOf("sub", "hello.txt"), vm.names())
+        assertEquals(listOf("sub", "hello.txt", "notes.txt"), vm.names())
 
         vm.openDirectory(vm.entries.value[0])
         vm.settle()
@@ -115,30 +121,56 @@ class SftpBrowserTest {
         assertEquals(data.path, vm.currentPath.value)
 
         val local = File(temp.root, "local.bin")
-        vm.uploadFiles(arrayListOf(vm.entries.value[1]), Uri.fromFile(local))
-        until { local.length() == 70_000L }
-        assertArrayEquals(File(data, "hello.txt").readBytes(), local.readBytes())
-
         local.writeText("sent back")
         vm.startUpload(Uri.fromFile(local), RemoteFileViewModel.joinPath(data.path, "up.txt"))
-        until { File(data, "up.txt").length() == 9L }
-        vm.refresh()
-        vm.settle()
-        val uploaded = vm.entries.value.single { it.name == "up.txt" }
-        assertEquals(9L, uploaded.size)
+        until { vm.names().contains("up.txt") }
+        assertEquals(9L, vm.entries.value.single { it.name == "up.txt" }.size)
+        assertEquals("sent back", File(data, "up.txt").readText())
+    }
 
-        vm.deleteEntries(listOf(uploaded))
-        until { !File(data, "up.txt").exists() }
+    /** Connects, then opens the browser from the active server's row. */
+    private fun browserScreen(): Activity {
+        connect(data.path)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(activity.window.decorView, "Files")
+        until { find(activity.window.decorView, data.path) != null }
+        return activity
     }
 
     @Test
-    fun theActiveServersRowOpensTheBrowser() {
-        connect(data.path)
-        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
-        tap(root, "Files")
-        until { find(root, data.path) != null }
+    fun theBrowserDownloadsAndDeletesTheSelectedFiles() {
+        val root = browserScreen().window.decorView
+        tap(root, "\u2610 hello.txt")
+        tap(root, "\u2610 notes.txt")
+        tap(root, "Download")
+        val downloads = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
+        until { File(downloads, "hello.txt").length() == 70_000L && File(downloads, "notes.txt").length() == 5L }
+        assertArrayEquals(File(data, "hello.txt").readBytes(), File(downloads, "hello.txt").readBytes())
+        assertEquals("notes", File(downloads, "notes.txt").readText())
+
+        tap(root, "Delete")
+        until { find(root, "\u2611 hello.txt") == null && find(root, "\u2611 notes.txt") == null }
+        assertEquals(listOf("sub"), data.list()!!.toList())
         tap(root, "[sub]")
         until { find(root, "\u2610 inner.txt") != null }
+    }
+
+    @Test
+    fun failedDeleteAndUploadShowTheirMessagesAndTheBrowserGoesOn() {
+        val activity = browserScreen()
+        val root = activity.window.decorView
+        tap(root, "\u2610 notes.txt")
+        File(data, "notes.txt").delete()
+        tap(root, "Delete")
+        until { ShadowToast.getTextOfLatestToast() != null }
+        assertNotNull(find(root, "\u2611 notes.txt"))
+
+        val missing = File(temp.root, "missing.txt").path
+        activity.type("Local file", missing)
+        tap(root, "Upload")
+        until { ShadowToast.getTextOfLatestToast().contains("missing.txt") }
+        tap(root, "Refresh")
+        until { find(root, "\u2611 notes.txt") == null && find(root, "\u2610 hello.txt") != null }
     }
 
     @Test
@@ -152,6 +184,6 @@ class SftpBrowserTest {
     fun onlyFilesAreSelectable() {
         val vm = browse(data.path)
         vm.entries.value.forEach(vm::toggleSelection)
-        assertEquals(setOf(RemoteFileViewModel.joinPath(data.path, "hello.txt")), vm.selected.value)
+        assertEquals(setOf("hello.txt", "notes.txt").map { RemoteFileViewModel.joinPath(data.path, it) }.toSet(), vm.selected.value)
     }
 }
