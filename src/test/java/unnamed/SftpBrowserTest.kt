@@ -108,7 +108,7 @@ class SftpBrowserTest {
     private fun RemoteFileViewModel.names() = entries.value.map { it.name }
 
     @Test
-    fun browsesDownloadsUploadsAndDeletes() {
+    fun browsesAndListsAFinishedUpload() {
         val vm = browse(data.path)
         assertEquals(data.path, vm.currentPath.value)
         assertEquals(listOf("sub", "hello.txt", "notes.txt"), vm.names())
