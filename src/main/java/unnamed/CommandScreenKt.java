@@ -410,10 +410,9 @@ public abstract class CommandScreenKt {
             int altToggleBits = dirty & 0x70000;
             int clickBits = dirty & 0x70;
             int ctrlToggleBits = dirty & 0xe000;
-            // Each row's content is rebuilt when its own sublist, or any of ctrlActive, altActive,
-            // onCtrlToggle, onAltToggle or onClick, holds its flagged value. onLongPress is
-            // captured but not checked here.
-            boolean invalidFirst = firstRowChanged | ctrlBits == 256 | altBits == 2048 | ctrlToggleBits == 16384 | altToggleBits == 131072 | clickBits == 32;
+            // Each row's content is rebuilt when its own sublist or onLongPress changes, or any of
+            // ctrlActive, altActive, onCtrlToggle, onAltToggle or onClick holds its flagged value.
+            boolean invalidFirst = firstRowChanged | composer.h(onLongPress) | ctrlBits == 256 | altBits == 2048 | ctrlToggleBits == 16384 | altToggleBits == 131072 | clickBits == 32;
             Object firstContent = composer.L();
             aa empty = uy.a;
             if (invalidFirst || firstContent == empty) {
@@ -424,7 +423,7 @@ public abstract class CommandScreenKt {
             k3.b(fillWidth, null, null, firstSpacing, null, null, false, null, (vp0) firstContent, composer, 24582, 494);
             v11.i(composer, dj2.c(hg1.a, 4.0F));
             xi secondSpacing = new xi(4.0F, new ix((byte) 0, 3));
-            boolean invalidSecond = composer.h(secondRow) | ctrlBits == 256 | altBits == 2048 | ctrlToggleBits == 16384 | altToggleBits == 131072 | clickBits == 32;
+            boolean invalidSecond = composer.h(secondRow) | composer.h(onLongPress) | ctrlBits == 256 | altBits == 2048 | ctrlToggleBits == 16384 | altToggleBits == 131072 | clickBits == 32;
             Object secondContent = composer.L();
             if (invalidSecond || secondContent == empty) {
                 ot2 rowContent = new ot2(secondRow, ctrlActive, altActive, keyColor, activeColor, onCtrlToggle, onAltToggle, onClick, onLongPress, 1);

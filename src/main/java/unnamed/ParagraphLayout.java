@@ -330,7 +330,8 @@ public final class ParagraphLayout {
         float horizontalOffset = Float.intBitsToFloat(yPositionBits);
         float lineLeftBound = textLayout.lineLeft(lineIndex);
 
-        // x is made relative to the left edge of the line before it is turned into an offset.
+        // The padding laid before the line's text is taken off x, which is otherwise absolute, before
+        // it is turned into an offset.
         horizontalOffset += -1f * lineLeftBound;
         int lineOffset = textLayout.layout.getOffsetForHorizontal(lineIndex, horizontalOffset);
         return lineOffset + lineInfo.startIndex;

@@ -212,10 +212,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
                 }
                 val session: Session = jsch.getSession(config.username, host, port)
                 session.setHostKeyRepository(PinnedHostKeyRepository(host, port, hostKey, IndexedCallback(22)))
-                session.setConfig(
-                    "StrictHostKeyChecking",
-                    if (hostKey != null && !TextChecks.isBlank(hostKey)) "yes" else "no"
-                )
+                session.setConfig("StrictHostKeyChecking", "yes")
                 if (privateKey == null || TextChecks.isBlank(privateKey)) {
                     val password = config.password
                     if (password != null) {

@@ -104,9 +104,9 @@ class SshSessionManager(
         }
     }
 
-    suspend fun connect(server: ServerEntry, task: SessionTask, reuse: Boolean): String {
+    suspend fun connect(server: ServerEntry, task: SessionTask, newSession: Boolean): String {
         // Unless a new session is forced, reuse the one already open for this server
-        val existing = if (!reuse) sessions.value.find { it.server.id == server.id } else null
+        val existing = if (!newSession) sessions.value.find { it.server.id == server.id } else null
 
         val session = if (existing != null) {
             existing.also {

@@ -918,8 +918,9 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
             float[] end = points[index + 1];
             float f = times[index];
             float f2 = times[index + 1];
-            // One span per coordinate pair, rounded up; a 4-value point gives 2 spans.
-            int length2 = (start.length / 2) + (start.length % 2);
+            // One span per coordinate pair; a 4-value point gives 2 spans, and an unpaired last
+            // value gets none.
+            int length2 = start.length / 2;
             ArcSpan[] row = new ArcSpan[length2];
             for (int j = 0; j < length2; j++) {
                 int k = j * 2;

@@ -101,7 +101,7 @@ class BackupTest {
     }
 
     @Test
-    fun aWrongBackupPasswordRestoresNothingAndReportsTheFailure() {
+    fun aWrongBackupPasswordOrAFailingStoreRestoresNothingAndReportsTheFailure() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val model = component.create(BackupViewModel::class.java) as BackupViewModel
         val serverId = runBlocking { component.servers.saveServer(server("2")) }
@@ -114,6 +114,11 @@ class BackupTest {
         idleUntil("failure toast") { ShadowToast.getTextOfLatestToast()?.startsWith("WebDAV restore failed: ") == true }
         assertFalse(model.restoring.value)
         assertTrue(runBlocking { component.servers.servers.first() }.isEmpty())
+
+        component.database.connection.database.execSQL("CREATE TRIGGER full BEFORE INSERT ON servers BEGIN SELECT RAISE(ABORT, 'disk full'); END")
+        model.restore(url, "u", "p", "right", { _, _ -> throw AssertionError("restored") }, BackupSettingsRoute(null, null, activity, 9))
+        idleUntil("storing failure toast") { ShadowToast.getTextOfLatestToast()?.startsWith("WebDAV restore failed: disk full") == true }
+        assertFalse(model.restoring.value)
     }
 
     @Test

@@ -119,6 +119,12 @@ class SftpBrowserTest {
         vm.navigateUp()
         vm.settle()
         assertEquals(data.path, vm.currentPath.value)
+        vm.navigateUp()
+        vm.settle()
+        assertEquals(data.parent, vm.currentPath.value)
+        assertTrue(vm.names().contains(data.name))
+        vm.openDirectory(vm.entries.value.single { it.name == data.name })
+        vm.settle()
 
         val local = File(temp.root, "local.bin")
         local.writeText("sent back")

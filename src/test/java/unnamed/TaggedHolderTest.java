@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The parts of TaggedHolder that hold a rule: path parsing, WorkManager's schema, query binding, Data copy, digests, the dialog observer. */
+/** The parts of TaggedHolder that hold a rule: path parsing, WorkManager's schema, query binding, Data copy, digests, arc fit, the dialog observer. */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderTest {
     private final SQLiteDatabase db = SQLiteDatabase.create(null);
@@ -125,6 +125,12 @@ public class TaggedHolderTest {
         source.updateDigests(new MessageDigest[] {second}, 4, 3);
         assertArrayEquals(MessageDigest.getInstance("SHA-256").digest("ab".getBytes(StandardCharsets.US_ASCII)), first.digest());
         assertArrayEquals(MessageDigest.getInstance("SHA-256").digest("efg".getBytes(StandardCharsets.US_ASCII)), second.digest());
+    }
+
+    @Test
+    public void arcFitTakesCoordinatePairsAndLeavesAnUnpairedValue() {
+        TaggedHolder fit = new TaggedHolder(new int[] {1}, new float[] {0f, 1f}, new float[][] {{0f, 0f, 5f}, {1f, 1f, 6f}});
+        assertEquals(1, ((ArcSpan[][]) fit.value)[0].length);
     }
 
     @Test
