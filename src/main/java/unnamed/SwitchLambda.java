@@ -99,7 +99,7 @@ public class SwitchLambda implements zp0 {
                 } else {
                     Object outcome;
                     try {
-                        // Ordinals 0, 1 and 2 each pick one JSch forwarding call. Any other
+                        // Ordinals 0, 1 and 2 each pick one forwarding call. Any other
                         // ordinal throws, and the catch below turns that into an ERROR status with
                         // the thrown message.
                         int ordinal = entry.type.ordinal();
@@ -108,7 +108,7 @@ public class SwitchLambda implements zp0 {
                                 if (ordinal != 2) {
                                     throw new jw();
                                 }
-                                session.setPortForwardingL("127.0.0.1:" + localPort);
+                                DynamicForwards.INSTANCE.start(session, localPort);
                             } else {
                                 // The server listens on remotePort, and connections to it are
                                 // carried to host:localPort as reached from this side.

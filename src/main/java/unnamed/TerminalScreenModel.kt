@@ -3,6 +3,11 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.jcraft.jsch.Session
+import java.io.DataInputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,12 +68,55 @@ class TunnelStates {
     /** Takes the rule's forward off the session (a failure is ignored) and marks it idle with no error. */
     fun cleanup(session: Session?, entry: PortForwardEntry) {
         try {
-            if (entry.type == PortForwardType.REMOTE) session?.delPortForwardingR(entry.remotePort)
-            else session?.delPortForwardingL("127.0.0.1", entry.localPort)
+            when (entry.type) {
+                PortForwardType.REMOTE -> session?.delPortForwardingR(entry.remotePort)
+                PortForwardType.DYNAMIC -> DynamicForwards.stop(entry.localPort)
+                else -> session?.delPortForwardingL("127.0.0.1", entry.localPort)
+            }
         } catch (e: Exception) {
         }
         statuses.value = statuses.value + (entry.id to TunnelStatus.IDLE)
         errors.value = errors.value - entry.id
+    }
+}
+
+/** Dynamic forwards: a SOCKS5 proxy (no authentication, CONNECT) on 127.0.0.1 whose connections leave through the session. */
+object DynamicForwards {
+    private val listeners = HashMap<Int, ServerSocket>()
+
+    fun start(session: Session, localPort: Int) {
+        val server = ServerSocket(localPort, 50, InetAddress.getByName("127.0.0.1"))
+        synchronized(listeners) { listeners.put(localPort, server)?.close() }
+        thread(isDaemon = true) {
+            while (session.isConnected) {
+                val socket = runCatching { server.accept() }.getOrNull() ?: break
+                thread(isDaemon = true) { runCatching { open(session, socket) }.onFailure { socket.close() } }
+            }
+            synchronized(listeners) { listeners.remove(localPort, server) }
+            server.close()
+        }
+    }
+
+    fun stop(localPort: Int) = synchronized(listeners) { listeners.remove(localPort)?.close() }
+
+    /** Reads the greeting and the CONNECT request, answers them, then joins the socket to a direct-tcpip channel. */
+    private fun open(session: Session, socket: Socket) {
+        val input = DataInputStream(socket.getInputStream())
+        val output = socket.getOutputStream()
+        input.readUnsignedByte()
+        input.skipNBytes(input.readUnsignedByte().toLong())
+        output.write(byteArrayOf(5, 0))
+        val request = ByteArray(4).also(input::readFully)
+        val host = when (request[3].toInt()) {
+            1 -> InetAddress.getByAddress(ByteArray(4).also(input::readFully)).hostAddress
+            4 -> InetAddress.getByAddress(ByteArray(16).also(input::readFully)).hostAddress
+            else -> String(ByteArray(input.readUnsignedByte()).also(input::readFully))
+        }
+        val channel = session.getStreamForwarder(host, input.readUnsignedShort())
+        output.write(byteArrayOf(5, 0, 0, 1, 0, 0, 0, 0, 0, 0))
+        channel.setInputStream(input)
+        channel.setOutputStream(output)
+        channel.connect(10000)
     }
 }
 

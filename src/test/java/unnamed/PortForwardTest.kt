@@ -8,6 +8,8 @@ import android.widget.Switch
 import android.widget.TextView
 import java.net.ConnectException
 import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Proxy
 import java.net.ServerSocket
 import java.net.Socket
 import kotlin.concurrent.thread
@@ -47,7 +49,9 @@ class PortForwardTest {
         else -> null
     }
 
-    private fun roundTrip(port: Int) = Socket("127.0.0.1", port).use {
+    private fun roundTrip(port: Int) = roundTrip(Socket("127.0.0.1", port))
+
+    private fun roundTrip(socket: Socket) = socket.use {
         it.soTimeout = 5000
         it.getOutputStream().write("ping".toByteArray())
         String(it.getInputStream().readNBytes(4))
@@ -94,6 +98,18 @@ class PortForwardTest {
         addRule("REMOTE", echo.localPort, remote)
         toggle("RUNNING")
         assertEquals("ping", roundTrip(remote))
+    }
+
+    @Test
+    fun dynamicRuleIsASocksProxyThroughTheSessionUntilTurnedOff() {
+        val local = freePort()
+        addRule("DYNAMIC", local, echo.localPort)
+        toggle("RUNNING")
+        val socks = Socket(Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", local)))
+        socks.connect(InetSocketAddress("127.0.0.1", echo.localPort), 5000)
+        assertEquals("ping", roundTrip(socks))
+        toggle("IDLE")
+        assertThrows(ConnectException::class.java) { Socket("127.0.0.1", local).close() }
     }
 
     @Test
