@@ -86,7 +86,7 @@ object DynamicForwards {
 
     fun start(session: Session, localPort: Int) {
         val server = ServerSocket(localPort, 50, InetAddress.getByName("127.0.0.1"))
-        synchronized(listeners) { listeners.put(localPort, server)?.close() }
+        synchronized(listeners) { listeners[localPort] = server }
         thread(isDaemon = true) {
             while (session.isConnected) {
                 val socket = runCatching { server.accept() }.getOrNull() ?: break
