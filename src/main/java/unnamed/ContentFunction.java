@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.CancellationSignal;
 
@@ -67,7 +68,7 @@ public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
                             (yw) ComposeExtras.composableLambda(1220947226, new ContentFunction(activity, 7), composer), composer, 0, 0);
                     composer.p(false);
                 }
-                if ((Boolean) activity.showUpdateDialog.getValue()) {
+                if ((Boolean) activity.appLocked.getValue()) {
                     composer.X(-1309721561);
                     ComposeViewUtilsKt.ComposeDialog(null, null, new sx1(true, false, false),
                             (yw) ComposeExtras.composableLambda(1220947227, new ContentFunction(activity, 9), composer), composer, 0, 2);
@@ -144,12 +145,13 @@ public final class ContentFunction implements zp0, aq0, vp0, kp0, Action {
             activity.updateState.setValue(InitialUpdateState.INSTANCE);
             return j33.a;
         }
-        // 32783: strong biometrics or device credential, as the lock was turned on with
-        new BiometricPrompt.Builder(activity).setTitle(activity.getString(R.string.app_locked)).setAllowedAuthenticators(32783)
+        // strong biometrics or device credential, as the lock was turned on with
+        new BiometricPrompt.Builder(activity).setTitle(activity.getString(R.string.app_locked))
+                .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL)
                 .build().authenticate(new CancellationSignal(), activity.getMainExecutor(), new BiometricPrompt.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                        activity.showUpdateDialog.setValue(Boolean.FALSE);
+                        activity.appLocked.setValue(Boolean.FALSE);
                     }
                 });
         return j33.a;

@@ -130,23 +130,22 @@ public final class NavigationStateHandler implements OneArgFunction {
          case 1:
             {
                String message = (String) value;
-               // A duration of 1 is Toast.LENGTH_LONG.
-               Toast.makeText(context, "\u751f\u6210\u5931\u8d25: ".concat(message), 1).show();
+               Toast.makeText(context, "\u751f\u6210\u5931\u8d25: ".concat(message), Toast.LENGTH_LONG).show();
                return unit;
             }
          case 2:
             {
                Object[] formatArgs = new Object[1];
-               formatArgs[0] = (String) value;
+               formatArgs[0] = value;
                // The failure message fills the single format argument of the string resource.
-               Toast.makeText(context, context.getString(R.string.webdav_sync_failed, formatArgs), 1).show();
+               Toast.makeText(context, context.getString(R.string.webdav_sync_failed, formatArgs), Toast.LENGTH_LONG).show();
                return unit;
             }
          default:
             {
                Object[] formatArgs = new Object[1];
-               formatArgs[0] = (String) value;
-               Toast.makeText(context, context.getString(R.string.webdav_restore_failed, formatArgs), 1).show();
+               formatArgs[0] = value;
+               Toast.makeText(context, context.getString(R.string.webdav_restore_failed, formatArgs), Toast.LENGTH_LONG).show();
                return unit;
             }
       }

@@ -36,7 +36,6 @@ public final class ScreenContentLambda implements ScreenContentFunction {
         Object holder = this.holder;
         Object second = this.second;
         Object first = this.first;
-        boolean fallback = false;
         // Each kind runs a different body over the same captured values.
         switch (kind) {
             case 0:
@@ -135,7 +134,7 @@ public final class ScreenContentLambda implements ScreenContentFunction {
                 {
                     // Kind 1: first is the tab list, second the navigator, holder the current
                     // navigation entry.
-                    Iterable iterable = (List) first;
+                    List<TabItem> tabs = (List<TabItem>) first;
                     Navigator navigator = (Navigator) second;
                     ValueHolder currentEntry = (MutableValueHolder) holder;
                     RowItemScope scope = (RowItemScope) arg0;
@@ -150,7 +149,7 @@ public final class ScreenContentLambda implements ScreenContentFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // One navigation item per tab, in list order; an empty list renders no
                         // items.
-                        for (TabItem tab : (Iterable<TabItem>) iterable) {
+                        for (TabItem tab : tabs) {
                             NavEntry value = (NavEntry) currentEntry.getValue();
                             boolean selected;
                             // A tab is selected when its route, or for "servers" any sub-route, is in the current hierarchy.
@@ -211,7 +210,7 @@ public final class ScreenContentLambda implements ScreenContentFunction {
                     TreeComposer composer = (TreeComposer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String label = StringResources.get(R.string.save, composer);
                         // Uses | so all three checks run every time, even after one reports a
                         // change.
@@ -260,7 +259,7 @@ public final class ScreenContentLambda implements ScreenContentFunction {
                     TreeComposer composer = (TreeComposer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         MenuIcon firstIcon = MenuEntries.firstIcon;
                         // Each entry keeps its own remembered callback; the two read-and-update
                         // steps must keep this order.

@@ -60,8 +60,8 @@ import unnamed.SystemBarStyler;
 import unnamed.TaskDispatcher;
 import unnamed.TaskFailure;
 import unnamed.TaskLogger;
-import unnamed.UpdateConfig;
-import unnamed.UpdateConfigProvider;
+import unnamed.AppLockConfig;
+import unnamed.AppLockConfigLoader;
 import unnamed.UpdateInfoRequest;
 import unnamed.UpdateManager;
 import unnamed.UpdateService;
@@ -102,7 +102,7 @@ public final class MainActivity extends sw implements ComponentProvider {
      * thread sees a partly built helper.
      */
     public volatile ActivityHelper activityHelper;
-    public final xs1 showUpdateDialog;
+    public final xs1 appLocked;
     public final xs1 updateState;
     public final s52 fragmentController;
     public final s71 lifecycleRegistry;
@@ -118,7 +118,7 @@ public final class MainActivity extends sw implements ComponentProvider {
     public boolean flagPending;
     /**
      * Wall-clock millis of the last onStop. It stays 0 until this instance has stopped once, and
-     * onStart treats 0 as "show the update dialog".
+     * onStart treats 0 as "lock the app".
      */
     public long lastStopTime;
 
@@ -138,7 +138,7 @@ public final class MainActivity extends sw implements ComponentProvider {
         this.l(new ActivityListener(this));
         this.updateState = ComposeUtil.mutableState(InitialUpdateState.INSTANCE);
         this.appUpdateHelper = new AppUpdateHelper(this, new ActionCallback(17, this));
-        this.showUpdateDialog = ComposeUtil.mutableState(Boolean.FALSE);
+        this.appLocked = ComposeUtil.mutableState(Boolean.FALSE);
     }
 
     /**
@@ -147,8 +147,7 @@ public final class MainActivity extends sw implements ComponentProvider {
      */
     public final ActivityHelper getActivityHelper() {
         if (this.activityHelper == null) {
-            Object monitor = this.lock;
-            synchronized (monitor) {
+            synchronized (this.lock) {
                 if (this.activityHelper == null) {
                     this.activityHelper = new ActivityHelper(this);
                 }
@@ -442,11 +441,11 @@ public final class MainActivity extends sw implements ComponentProvider {
         UpdateService service = updateManager.service;
         zl6 task;
         // Without a bound service no request is posted. The task is failed at once with code -9,
-        // and the error is logged only when the tag is loggable at level 6, Log.ERROR.
+        // and the error is logged only when the tag is loggable at Log.ERROR.
         if (service == null) {
             TaskLogger logger = UpdateManager.LOGGER;
             Object[] formatArgs = new Object[]{-9};
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", TaskLogger.format(logger.tag, "onError(%d)", formatArgs));
             }
 
@@ -562,19 +561,19 @@ public final class MainActivity extends sw implements ComponentProvider {
         this.performStart();
         try {
             // The config lookup holds up onStart until it returns. Any exception, from the lookup
-            // or the check, just leaves the dialog hidden.
-            UpdateConfigProvider configProvider = new UpdateConfigProvider(this, null, 7);
-            UpdateConfig config = (UpdateConfig) CoroutineUtil.runBlocking(uf0.a, configProvider);
+            // or the check, just leaves the app unlocked.
+            AppLockConfigLoader configLoader = new AppLockConfigLoader(this, null, 7);
+            AppLockConfig config = (AppLockConfig) CoroutineUtil.runBlocking(uf0.a, configLoader);
             if (config.enabled) {
                 long now = System.currentTimeMillis();
                 long lastStop = this.lastStopTime;
                 // Interval in millis, e.g. 30 minutes gives 30 * 60 * 1000 = 1,800,000. The 1000L
                 // makes the last multiplication a long one.
-                long interval = config.intervalMinutes * 60 * 1000L;
+                long interval = config.lockAfterMinutes * 60 * 1000L;
                 // A zero lastStop means this instance never stopped, so when enabled the first
-                // start always offers the dialog.
+                // start always locks.
                 if (lastStop == 0L || now - lastStop >= interval) {
-                    this.showUpdateDialog.setValue(Boolean.TRUE);
+                    this.appLocked.setValue(Boolean.TRUE);
                 }
             }
         } catch (Exception e) {

@@ -48,7 +48,7 @@ public class MainActivityTest {
         controller.restart().start();
         assertEquals(true, locked(activity));
 
-        activity.showUpdateDialog.setValue(Boolean.FALSE);
+        activity.appLocked.setValue(Boolean.FALSE);
         settings.edit().putBoolean("biometric_lock", false).commit();
         controller.pause().stop();
         activity.lastStopTime -= 31 * 60 * 1000L;

@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** Reads the app lock's UpdateConfig from the app's settings (kind 7): whether it is on, and after how many minutes away it locks again. */
-public final class UpdateConfigProvider extends SuspendLambda implements Function2<Object, Object, Object> {
+/** Reads the app lock's AppLockConfig from the app's settings (kind 7): whether it is on, and after how many minutes away it locks again. */
+public final class AppLockConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int kind;
 
-    public UpdateConfigProvider(Context context, Continuation completion, int kind) {
+    public AppLockConfigLoader(Context context, Continuation completion, int kind) {
         super(2, completion);
         this.context = context;
         this.kind = kind;
@@ -22,18 +22,18 @@ public final class UpdateConfigProvider extends SuspendLambda implements Functio
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new UpdateConfigProvider(context, completion, kind);
+        return new AppLockConfigLoader(context, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((UpdateConfigProvider) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AppLockConfigLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        return new UpdateConfig(settings.getBoolean(wf2.LOCK, false), wf2.number(settings.getAll(), wf2.LOCK_MINUTES));
+        return new AppLockConfig(settings.getBoolean(wf2.LOCK, false), wf2.number(settings.getAll(), wf2.LOCK_MINUTES));
     }
 }
