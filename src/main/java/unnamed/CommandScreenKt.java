@@ -574,7 +574,7 @@ public abstract class CommandScreenKt {
             } else {
                 connected = null;
             }
-            yc2 server;
+            ServerSummary server;
             if (connected != null) {
                 server = connected.getServer();
             } else {

@@ -1,12 +1,10 @@
 package unnamed
 
-typealias SshKeyType = qm2
-typealias SshKeyAlgorithm = qm2
 typealias SshKeyEntry = SshKey
 typealias ServerEntity = com.welrobex.app.ssh.data.local.db.ServerEntity
 typealias SshKeyEntity = com.welrobex.app.ssh.data.local.db.SshKeyEntity
 
-enum class qm2(@JvmField val label: String) {
+enum class SshKeyAlgorithm(@JvmField val label: String) {
     RSA_2048("RSA 2048"),
     RSA_4096("RSA 4096"),
     ED25519("Ed25519"),
@@ -14,14 +12,14 @@ enum class qm2(@JvmField val label: String) {
 
     companion object {
         @JvmField
-        val h: List<qm2> = entries
+        val all: List<SshKeyAlgorithm> = entries
     }
 }
 
 enum class PortForwardType { LOCAL, REMOTE, DYNAMIC }
 
 /** The server as the screens read it: a id, b name, c host, d port, e username. */
-open class yc2(@JvmField val a: Long, @JvmField val b: String, @JvmField val c: String, @JvmField val d: Int, @JvmField val e: String)
+open class ServerSummary(@JvmField val a: Long, @JvmField val b: String, @JvmField val c: String, @JvmField val d: Int, @JvmField val e: String)
 
 /** A stored server with its secrets in plain text. */
 data class ServerEntry(
@@ -40,7 +38,7 @@ data class ServerEntry(
     val lastLoginTime: Long? = null,
     val loginCount: Int = 0,
     val createdAt: Long = System.currentTimeMillis()
-) : yc2(id, name, host, port, username) {
+) : ServerSummary(id, name, host, port, username) {
     /** The call compiled against the defaults mask; lastLoginTime, loginCount and createdAt take their defaults. */
     constructor(
         id: Long, name: String, host: String, port: Int, username: String, password: String?, privateKey: String?,
@@ -50,8 +48,8 @@ data class ServerEntry(
 }
 
 /** The key as the screens read it: a id, b name, c type, d public key, e private key, f fingerprint, g createdAt. */
-open class pm2(
-    @JvmField val a: Long, @JvmField val b: String, @JvmField val c: qm2, @JvmField val d: String,
+open class SshKeySummary(
+    @JvmField val a: Long, @JvmField val b: String, @JvmField val c: SshKeyAlgorithm, @JvmField val d: String,
     @JvmField val e: String, @JvmField val f: String, @JvmField val g: Long
 )
 
@@ -59,15 +57,15 @@ open class pm2(
 data class SshKey(
     val id: Long,
     val name: String,
-    val algorithm: qm2,
+    val algorithm: SshKeyAlgorithm,
     val publicKey: String,
     val privateKey: String,
     val fingerprint: String,
     val createdAt: Long
-) : pm2(id, name, algorithm, publicKey, privateKey, fingerprint, createdAt)
+) : SshKeySummary(id, name, algorithm, publicKey, privateKey, fingerprint, createdAt)
 
 /** A login_history row as the screens read it: a id, b serverId, c serverName, d loginTime, e success, f errorMessage. */
-open class ka1(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: String, @JvmField val d: Long, @JvmField val e: Boolean, @JvmField val f: String?)
+open class LoginRecord(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: String, @JvmField val d: Long, @JvmField val e: Boolean, @JvmField val f: String?)
 
 data class ConnectionEvent(
     val id: Long,
@@ -76,7 +74,7 @@ data class ConnectionEvent(
     val loginTime: Long,
     val success: Boolean,
     val errorMessage: String?
-) : ka1(id, serverId, serverName, loginTime, success, errorMessage)
+) : LoginRecord(id, serverId, serverName, loginTime, success, errorMessage)
 
 data class PortForwardEntry(
     @JvmField val id: String,

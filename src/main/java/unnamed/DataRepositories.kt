@@ -78,11 +78,11 @@ class SshKeyRepository(database: AppDatabase_Impl, val cipher: SecretCipher) {
 
     val keys: Flow<List<SshKey>> = database.changes.map {
         dao.getAll().map {
-            SshKey(it.id, it.name, qm2.valueOf(it.algorithm), it.publicKey, cipher.decrypt(it.encryptedPrivateKey), it.fingerprint, it.createdAt)
+            SshKey(it.id, it.name, SshKeyAlgorithm.valueOf(it.algorithm), it.publicKey, cipher.decrypt(it.encryptedPrivateKey), it.fingerprint, it.createdAt)
         }
     }.flowOn(dispatcher)
 
-    suspend fun delete(key: pm2) = withContext(dispatcher) { dao.delete(key.a) }
+    suspend fun delete(key: SshKeySummary) = withContext(dispatcher) { dao.delete(key.a) }
 }
 
 /** The port-forward rules of each server. */

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
 
-typealias KeyType = qm2
 typealias GeneratedKey = SshKey
 
 /** A model that generates key pairs (SuspendTaskRunner variants 1 and 4). */
@@ -24,13 +23,13 @@ class KeyGenerationModel(val repository: SshKeyRepository) : ScreenModel {
 
     val keys: StateFlow<List<SshKey>> = repository.keys.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
-    fun generateKey(name: String, type: qm2, passphrase: String?, onSuccess: (SshKey) -> Unit, onError: (String) -> Unit) {
+    fun generateKey(name: String, type: SshKeyAlgorithm, passphrase: String?, onSuccess: (SshKey) -> Unit, onError: (String) -> Unit) {
         val success = ResultCallback { onSuccess(it as SshKey) }
         val error = ResultCallback { onError(it as String) }
         CoroutineUtils.launch(scope, null, SuspendTaskRunner(this, name, type, passphrase, success, error, null, 1), 3)
     }
 
-    fun deleteKey(key: pm2) {
+    fun deleteKey(key: SshKeySummary) {
         scope.launch { repository.delete(key) }
     }
 }
@@ -46,7 +45,7 @@ class KeySetupModel(val repository: SshKeyRepository) : ScreenModel {
  * through the import path (SshKeyGenCoroutine).
  */
 class GenerateKeyTask(
-    private val keyType: qm2?,
+    private val keyType: SshKeyAlgorithm?,
     private val name: String?,
     private val passphrase: String?,
     private val repository: SshKeyRepository,
@@ -57,10 +56,10 @@ class GenerateKeyTask(
     override suspend fun run(scope: Any?): SshKey {
         val jsch = JSch()
         val keyPair = when (keyType!!) {
-            qm2.RSA_2048 -> KeyPair.genKeyPair(jsch, KeyPair.RSA, 2048)
-            qm2.RSA_4096 -> KeyPair.genKeyPair(jsch, KeyPair.RSA, 4096)
-            qm2.ED25519 -> KeyPair.genKeyPair(jsch, KeyPair.ED25519)
-            qm2.ECDSA_256 -> KeyPair.genKeyPair(jsch, KeyPair.ECDSA, 256)
+            SshKeyAlgorithm.RSA_2048 -> KeyPair.genKeyPair(jsch, KeyPair.RSA, 2048)
+            SshKeyAlgorithm.RSA_4096 -> KeyPair.genKeyPair(jsch, KeyPair.RSA, 4096)
+            SshKeyAlgorithm.ED25519 -> KeyPair.genKeyPair(jsch, KeyPair.ED25519)
+            SshKeyAlgorithm.ECDSA_256 -> KeyPair.genKeyPair(jsch, KeyPair.ECDSA, 256)
         }
         val privateOut = ByteArrayOutputStream()
         keyPair.writeOpenSSHv1PrivateKey(privateOut, passphrase?.toByteArray(Charsets.UTF_8))

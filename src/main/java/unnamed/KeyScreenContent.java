@@ -27,17 +27,17 @@ public final class KeyScreenContent implements aq0 {
     // Selects which content block d(...) renders; set by the constructor used.
     public final int kind;
     /**
-     * What this holds depends on kind: an si1 for kinds 0 and 6, a ka1 for 1, an xt0 for 2, a
+     * What this holds depends on kind: an si1 for kinds 0 and 6, a LoginRecord for 1, an xt0 for 2, a
      * String for 3, and a List for 4 and 5.
      */
     public final Object items;
     /**
-     * An si1 for kinds 0, 1, 2, 4, 5 and 6, and a pm2 for kind 3. Kind 2 reads it through the fo2
+     * An si1 for kinds 0, 1, 2, 4, 5 and 6, and a SshKeySummary for kind 3. Kind 2 reads it through the fo2
      * type.
      */
     public final Object state;
     /**
-     * A kp0 for kinds 0 and 3, a yc2 for 1, an fo2 for 2, a cq0 for 4, the unfiltered host List
+     * A kp0 for kinds 0 and 3, a ServerSummary for 1, an fo2 for 2, a cq0 for 4, the unfiltered host List
      * for 5, and a wg2 for 6.
      */
     public final Object extra;
@@ -92,23 +92,23 @@ public final class KeyScreenContent implements aq0 {
     }
 
     /**
-     * Feeds case 1. The ka1 record drives the status dot, name, time and status icon. The yc2, kp0
+     * Feeds case 1. The LoginRecord record drives the status dot, name, time and status icon. The ServerSummary, kp0
      * and vp0 go only into the dropdown's l51 content.
      */
-    public KeyScreenContent(ka1 record, si1 si, yc2 yc2, kp0 kp, vp0 vp) {
+    public KeyScreenContent(LoginRecord record, si1 si, ServerSummary server, kp0 kp, vp0 vp) {
         this.kind = 1;
         this.items = record;
         this.state = si;
-        this.extra = yc2;
+        this.extra = server;
         this.context = kp;
         this.callbacks = vp;
     }
 
     /**
-     * Feeds case 3. The pm2 supplies name and fingerprint, str is appended to the creation line,
+     * Feeds case 3. The SshKeySummary supplies name and fingerprint, str is appended to the creation line,
      * and the three kp0 values become the edit, connect and delete actions in that order.
      */
-    public KeyScreenContent(pm2 pm, String str, kp0 kp, kp0 kp2, kp0 kp3) {
+    public KeyScreenContent(SshKeySummary pm, String str, kp0 kp, kp0 kp2, kp0 kp3) {
         this.kind = 3;
         this.state = pm;
         this.items = str;
@@ -131,7 +131,7 @@ public final class KeyScreenContent implements aq0 {
     }
 
     /**
-     * Feeds case 2. si must hold a List of ka1 records and fo the List of yc2 hosts they are
+     * Feeds case 2. si must hold a List of LoginRecord records and fo the List of ServerSummary hosts they are
      * matched against. The xt0 and vp0 are combined into one click lambda shared by every row.
      */
     public KeyScreenContent(kp0 kp, si1 si, xt0 xt0, vp0 vp, fo2 fo) {
@@ -309,7 +309,7 @@ public final class KeyScreenContent implements aq0 {
                     si1 keyName = (si1) nameSlot;
                     Object typeSlot = composer.L();
                     if (typeSlot == emptySlot) {
-                        typeSlot = sv0.q(qm2.ED25519);
+                        typeSlot = sv0.q(SshKeyAlgorithm.ED25519);
                         composer.h0(typeSlot);
                     }
                     si1 keyType = (si1) typeSlot;
@@ -401,13 +401,13 @@ public final class KeyScreenContent implements aq0 {
                     q10.s(chipRowHash, composer, setHash, composer, applyHash);
                     dc3.G(composer, setModifier, chipRowModifier);
                     composer.X(-1410442811);
-                    // One chip is emitted per entry of qm2.h. The X(-1410442811) around the loop
+                    // One chip is emitted per entry of SshKeyAlgorithm.all. The X(-1410442811) around the loop
                     // is closed by the p(false) after it.
-                    for (qm2 type : (Iterable<qm2>) qm2.h) {
-                        // A chip is selected when keyType's current value is that same qm2
+                    for (SshKeyAlgorithm type : SshKeyAlgorithm.all) {
+                        // A chip is selected when keyType's current value is that same SshKeyAlgorithm
                         // constant. Exactly one chip is selected as long as keyType holds an entry
-                        // of qm2.h.
-                        boolean selected = (qm2) keyType.getValue() == type;
+                        // of SshKeyAlgorithm.all.
+                        boolean selected = (SshKeyAlgorithm) keyType.getValue() == type;
                         boolean chipEnabled = !(Boolean) generating.getValue();
                         // The chip lambda is rebuilt when d reports the type's ordinal changed, or
                         // when its slot is empty. Each d21 captures its own type plus keyType and
@@ -499,9 +499,9 @@ public final class KeyScreenContent implements aq0 {
                     composer.p(false);
                 } else if (value instanceof x21) {
                     composer.X(-1407820183);
-                    // The x21 branch reads its pm2 from field a. key.b feeds the title and key.e
+                    // The x21 branch reads its SshKeySummary from field a. key.b feeds the title and key.e
                     // the text field below.
-                    pm2 key = ((x21) value).a;
+                    SshKeySummary key = ((x21) value).a;
                     a62 headerPolicy = z52.a(rowStart, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
                     nu1 headerLocals = composer.l();
@@ -601,9 +601,9 @@ public final class KeyScreenContent implements aq0 {
                         return null;
                     }
                     composer.X(-1405048473);
-                    // The u21 branch reads its pm2 from field a. Only key.b is shown, inside the
+                    // The u21 branch reads its SshKeySummary from field a. Only key.b is shown, inside the
                     // message.
-                    pm2 key = ((u21) value).a;
+                    SshKeySummary key = ((u21) value).a;
                     je0 typography = v23.a;
                     ky2 titleStyle = ((t23) composer.j(typography)).g;
                     kn0 bold = kn0.f;
@@ -850,11 +850,11 @@ public final class KeyScreenContent implements aq0 {
                 }
             case 1:
                 {
-                    // Casts follow the kind-1 constructor: items as the ka1 record, state as
-                    // menuExpanded, extra as the yc2, context as onDismiss, callbacks as onSelect.
-                    ka1 selectedHost = (ka1) items;
+                    // Casts follow the kind-1 constructor: items as the LoginRecord record, state as
+                    // menuExpanded, extra as the ServerSummary, context as onDismiss, callbacks as onSelect.
+                    LoginRecord selectedHost = (LoginRecord) items;
                     si1 menuExpanded = (si1) state;
-                    yc2 selectedKey = (yc2) extra;
+                    ServerSummary selectedKey = (ServerSummary) extra;
                     kp0 onDismiss = (kp0) context;
                     vp0 onSelect = (vp0) callbacks;
                     nv scope = (nv) scopeArg;
@@ -1113,7 +1113,7 @@ public final class KeyScreenContent implements aq0 {
                             composer.X(783614708);
                             // recentState is read again for the loop, so the list iterated is the
                             // value current at this point of the pass.
-                            for (ka1 record : (List<ka1>) recentState.getValue()) {
+                            for (LoginRecord record : (List<LoginRecord>) recentState.getValue()) {
                                 // First host whose id matches the record's host id, or null.
                                 Iterator iterator = ((List) hostsState.getValue()).iterator();
                                 Object match;
@@ -1123,8 +1123,8 @@ public final class KeyScreenContent implements aq0 {
                                         break;
                                     }
                                     match = iterator.next();
-                                } while (((yc2) match).a != record.b);
-                                yc2 host = (yc2) match;
+                                } while (((ServerSummary) match).a != record.b);
+                                ServerSummary host = (ServerSummary) match;
                                 // The L() slot is read once per loop iteration. Each row's lambda
                                 // g(onConnect, 11, onOpen) is rebuilt only when h reports
                                 // onConnect changed or f reports onOpen changed. The lambda
@@ -1151,9 +1151,9 @@ public final class KeyScreenContent implements aq0 {
                 }
             case 3:
                 {
-                    // Casts follow the kind-3 constructor: state is the pm2, items the creation
+                    // Casts follow the kind-3 constructor: state is the SshKeySummary, items the creation
                     // text, and context, extra and callbacks the edit, connect and delete actions.
-                    pm2 key = (pm2) state;
+                    SshKeySummary key = (SshKeySummary) state;
                     String createdAt = (String) items;
                     kp0 onEdit = (kp0) context;
                     kp0 onConnect = (kp0) extra;

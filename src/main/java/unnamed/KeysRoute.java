@@ -48,14 +48,14 @@ public final class KeysRoute implements aq0, cq0, vp0 {
     @Override
     public final Object invoke(Object name, Object type, Object passphrase, Object done) {
         Context context = (Context) second;
-        ((KeyGenerationModel) first).generateKey((String) name, (qm2) type, (String) passphrase,
+        ((KeyGenerationModel) first).generateKey((String) name, (SshKeyAlgorithm) type, (String) passphrase,
                 (Function1) new SwitchCallback(context, 2, done), (Function1) new SwitchCallback(context, 3, done));
         return j33.a;
     }
 
     @Override
     public final Object e(Object value) {
-        ((KeyGenerationModel) first).deleteKey((pm2) value);
+        ((KeyGenerationModel) first).deleteKey((SshKeySummary) value);
         return j33.a;
     }
 }

@@ -60,10 +60,10 @@ public final class LoginHistoryRoute implements aq0, kp0, xt0 {
                 menuExpanded = sv0.q(Boolean.FALSE);
                 composer.h0(menuExpanded);
             }
-            yc2 server = null;
+            ServerSummary server = null;
             for (Object candidate : servers) {
-                if (((yc2) candidate).a == record.b) {
-                    server = (yc2) candidate;
+                if (((ServerSummary) candidate).a == record.b) {
+                    server = (ServerSummary) candidate;
                     break;
                 }
             }
@@ -79,7 +79,7 @@ public final class LoginHistoryRoute implements aq0, kp0, xt0 {
     public final Object a() {
         switch (this.kind) {
             case 1:
-                ((LoginHistoryViewModel) this.first).delete((ka1) this.second);
+                ((LoginHistoryViewModel) this.first).delete((LoginRecord) this.second);
                 break;
             case 2:
                 e(this.second);

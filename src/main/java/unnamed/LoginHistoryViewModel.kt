@@ -16,7 +16,7 @@ class LoginHistoryViewModel(private val history: SessionDataStore, servers: Serv
     val recent: StateFlow<List<ConnectionEvent>> = events.map { it.take(RECENT) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
     val servers: StateFlow<List<ServerEntry>> = servers.servers.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
-    fun delete(record: ka1) {
+    fun delete(record: LoginRecord) {
         scope.launch { history.delete(record.a) }
     }
 

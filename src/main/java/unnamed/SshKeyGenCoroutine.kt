@@ -29,10 +29,10 @@ class SshKeyGenCoroutine(
         val keyTypeFormat = when (keyType) {
             // RSA keys of 4096 bits or more map to RSA_4096. Unrecognised key types fall back to
             // RSA_2048.
-            KeyPair.RSA -> if (keyPair.keySize >= 4096) SshKeyType.RSA_4096 else SshKeyType.RSA_2048
-            KeyPair.ED25519 -> SshKeyType.ED25519
-            KeyPair.ECDSA -> SshKeyType.ECDSA_256
-            else -> SshKeyType.RSA_2048
+            KeyPair.RSA -> if (keyPair.keySize >= 4096) SshKeyAlgorithm.RSA_4096 else SshKeyAlgorithm.RSA_2048
+            KeyPair.ED25519 -> SshKeyAlgorithm.ED25519
+            KeyPair.ECDSA -> SshKeyAlgorithm.ECDSA_256
+            else -> SshKeyAlgorithm.RSA_2048
         }
         
         // Disposed only after every value needed from keyPair has been read.

@@ -39,7 +39,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
     constructor(
         model: ScreenModel?,
         name: String?,
-        keyType: KeyType?,
+        keyType: SshKeyAlgorithm?,
         passphrase: String?,
         onSuccess: Any?,
         onError: UnaryFunction?,
@@ -103,7 +103,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
             1 -> return SuspendTaskRunner(
                 first as KeyGenerationModel?,
                 second as String?,
-                third as KeyType?,
+                third as SshKeyAlgorithm?,
                 fourth as String?,
                 fifth as ResultCallback?,
                 sixth as ResultCallback?,
@@ -126,7 +126,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
             4 -> return SuspendTaskRunner(
                 first as KeySetupModel?,
                 second as String?,
-                third as KeyType?,
+                third as SshKeyAlgorithm?,
                 fourth as String?,
                 fifth as CompletionCallback?,
                 sixth as ErrorCallback?,
@@ -283,7 +283,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                     try {
                         val repository = (first as KeyGenerationModel).repository
                         val name = second as String?
-                        val keyType = third as KeyType?
+                        val keyType = third as SshKeyAlgorithm?
                         var passphrase = fourth as String?
                         if (passphrase == null || StringUtils.isBlank(passphrase)) {
                             passphrase = null
@@ -552,7 +552,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                     try {
                         val repository = model.repository
                         val name = second as String?
-                        val keyType = third as KeyType?
+                        val keyType = third as SshKeyAlgorithm?
                         val usedPassphrase: String?
                         if (passphrase != null && !StringUtils.isBlank(passphrase)) {
                             usedPassphrase = passphrase

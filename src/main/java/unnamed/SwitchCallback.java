@@ -153,7 +153,7 @@ public class SwitchCallback
             case 10: {
                 su2 viewModel = (su2)this.first;
                 si1 visible = (si1)this.second;
-                yc2 item = (yc2)argument;
+                ServerSummary item = (ServerSummary)argument;
                 item.getClass();
                 Async.E(e01.Q(viewModel), null, new nu2(viewModel, item, null, 0), 3);
                 visible.setValue(Boolean.FALSE);
@@ -161,7 +161,7 @@ public class SwitchCallback
             }
             case 9: {
                 SshSession session = (SshSession)this.first;
-                yc2 item = (yc2)this.second;
+                ServerSummary item = (ServerSummary)this.second;
                 ConnectionStage update = (ConnectionStage)argument;
                 update.getClass();
                 MutableStateFlow flow = session.getProgress();
@@ -255,7 +255,7 @@ public class SwitchCallback
             case 2: {
                 Context context = (Context)this.first;
                 kp0 onDone = (kp0)this.second;
-                pm2 key = (pm2)argument;
+                SshKeySummary key = (SshKeySummary)argument;
                 key.getClass();
                 Toast.makeText(context, "「" + key.b + "」已成功生成并保存", 0).show();
                 onDone.a();

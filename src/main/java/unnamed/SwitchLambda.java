@@ -449,7 +449,7 @@ public class SwitchLambda implements zp0 {
                 }
             case 10:
                 {
-                    pm2 key = (pm2) this.target;
+                    SshKeySummary key = (SshKeySummary) this.target;
                     az composer = (az) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2 ? true : index != 0)) {

@@ -9,9 +9,9 @@ import android.widget.Toast;
 public final class dc implements kp0 {
     public final Context a;
     public final int b;
-    public final pm2 c;
+    public final SshKeySummary c;
 
-    public dc(Context context, int tag, pm2 key) {
+    public dc(Context context, int tag, SshKeySummary key) {
         this.a = context;
         this.b = tag;
         this.c = key;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** An algorithm chip's label. */
 public final class e21 implements zp0 {
-    public final qm2 a;
+    public final SshKeyAlgorithm a;
     public final int b;
 
-    public e21(qm2 type, int tag) {
+    public e21(SshKeyAlgorithm type, int tag) {
         this.a = type;
         this.b = tag;
     }

@@ -20,7 +20,7 @@ public final class eu2 {
         String text = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
         List filtered = new ArrayList();
         for (Object item : servers) {
-            yc2 server = (yc2) item;
+            ServerSummary server = (ServerSummary) item;
             if (server.b.toLowerCase(Locale.ROOT).contains(text) || server.c.toLowerCase(Locale.ROOT).contains(text)) {
                 filtered.add(server);
             }

@@ -4,13 +4,13 @@ import com.welrobex.app.ssh.R;
 
 /** The login-history row's menu (2): its items connect to the row's server (0) and delete the record (1), each closing the menu. */
 public final class l51 implements aq0, kp0 {
-    public final yc2 a;
+    public final ServerSummary a;
     public final kp0 b;
     public final vp0 c;
     public final si1 d;
     public final int e;
 
-    public l51(yc2 server, kp0 onDelete, vp0 onConnect, si1 expanded, int tag) {
+    public l51(ServerSummary server, kp0 onDelete, vp0 onConnect, si1 expanded, int tag) {
         this.a = server;
         this.b = onDelete;
         this.c = onConnect;

@@ -32,10 +32,10 @@ public final class mh0 implements kp0 {
         si1 screenState = (si1) b;
         switch (a) {
             case 1:
-                screenState.setValue(new x21((pm2) d));
+                screenState.setValue(new x21((SshKeySummary) d));
                 break;
             case 2:
-                screenState.setValue(new u21((pm2) d));
+                screenState.setValue(new u21((SshKeySummary) d));
                 break;
             default:
                 ((vp0) c).e(d);

@@ -30,12 +30,12 @@ public final class nd implements vp0, aq0 {
         }
         if (a == 16) {
             for (Object server : (List) b) {
-                ((LazyListScope) scope).item(((yc2) server).a, new nd(17, server, c, d));
+                ((LazyListScope) scope).item(((ServerSummary) server).a, new nd(17, server, c, d));
             }
             return j33.a;
         }
         for (Object key : (List) b) {
-            ((LazyListScope) scope).item(((pm2) key).a, new nd(9, key, c, d));
+            ((LazyListScope) scope).item(((SshKeySummary) key).a, new nd(9, key, c, d));
         }
         return j33.a;
     }
@@ -44,7 +44,7 @@ public final class nd implements vp0, aq0 {
     public final Object d(Object scope, Object composerArg, Object changed) {
         az composer = (az) composerArg;
         if (a == 17) {
-            yc2 server = (yc2) b;
+            ServerSummary server = (ServerSummary) b;
             composer.b0();
             composer.k(oy.b);
             dc3.G(composer, oy.f, kv.a(dc3.c, tr0.q, composer, 0));
@@ -54,7 +54,7 @@ public final class nd implements vp0, aq0 {
             composer.p(true);
             return j33.a;
         }
-        pm2 key = (pm2) b;
+        SshKeySummary key = (SshKeySummary) b;
         si1 screenState = (si1) d;
         composer.b0();
         composer.k(oy.b);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class u21 extends y21 {
-    public final pm2 a;
+    public final SshKeySummary a;
 
-    public u21(pm2 key) {
+    public u21(SshKeySummary key) {
         this.a = key;
     }
 }

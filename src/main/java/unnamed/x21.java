@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class x21 extends y21 {
-    public final pm2 a;
+    public final SshKeySummary a;
 
-    public x21(pm2 key) {
+    public x21(SshKeySummary key) {
         this.a = key;
     }
 }

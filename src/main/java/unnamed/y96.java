@@ -22,7 +22,7 @@ public final class y96 {
     }
 
     /** The row opens its server through onClick, or the whole history when the server is gone. */
-    public static void f(ka1 record, yc2 server, vp0 onClick, kp0 onViewAll, az composer, int changed) {
+    public static void f(LoginRecord record, ServerSummary server, vp0 onClick, kp0 onViewAll, az composer, int changed) {
         bv colors = (bv) composer.j(dv.a);
         composer.b0();
         composer.k(oy.b);

@@ -70,7 +70,7 @@ class BackupTest {
     fun settingsBackUpToWebDavAndRestoreServersKeysAndForwardsWithTheirSecrets() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val serverId = runBlocking { component.servers.saveServer(server("1")) }
-        val key = runBlocking { runBlock(GenerateKeyTask(qm2.ED25519, "laptop", null, component.keys, null)) as SshKey }
+        val key = runBlocking { runBlock(GenerateKeyTask(SshKeyAlgorithm.ED25519, "laptop", null, component.keys, null)) as SshKey }
         runBlocking { component.forwards.save(PortForwardEntry("pf1", serverId, "web", PortForwardType.LOCAL, 8080, "127.0.0.1", 80, true)) }
 
         activity.tap("Settings")

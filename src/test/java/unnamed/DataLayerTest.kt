@@ -53,7 +53,7 @@ class DataLayerTest {
         val key = SshKeyGenCoroutine(out.toString("UTF-8"), " laptop ", repository)()
         val listed = repository.keys.first().single()
         assertEquals(key, listed)
-        assertEquals(qm2.ECDSA_256, listed.algorithm)
+        assertEquals(SshKeyAlgorithm.ECDSA_256, listed.algorithm)
         assertEquals("laptop", listed.name)
         assertTrue(listed.publicKey.startsWith("ecdsa-sha2-nistp256 "))
     }

@@ -133,12 +133,12 @@ public class KeyScreenTest {
     @Test
     public void eachAlgorithmGeneratesAKeyOfItsType() throws Exception {
         int[] types = {KeyPair.RSA, KeyPair.RSA, KeyPair.ED25519, KeyPair.ECDSA};
-        for (qm2 type : qm2.values()) {
+        for (SshKeyAlgorithm type : SshKeyAlgorithm.values()) {
             SshKey key = (SshKey) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     SuspendBlock.starter(new GenerateKeyTask(type, "k", null, repository(), null)));
             KeyPair pair = KeyPair.load(new JSch(), key.getPrivateKey().getBytes(StandardCharsets.UTF_8), null);
             assertEquals(type.name(), types[type.ordinal()], pair.getKeyType());
-            assertEquals(type == qm2.RSA_4096, pair.getKeySize() == 4096);
+            assertEquals(type == SshKeyAlgorithm.RSA_4096, pair.getKeySize() == 4096);
         }
         TreeSet<String> stored = new TreeSet<>();
         for (SshKeyEntity entity : repository().getDao().getAll()) {
@@ -154,11 +154,11 @@ public class KeyScreenTest {
         Function1<String, Unit> onError = message -> {
             throw new AssertionError(message);
         };
-        model.generateKey("locked", qm2.ECDSA_256, "secret", key -> {
+        model.generateKey("locked", SshKeyAlgorithm.ECDSA_256, "secret", key -> {
             keys[0] = key;
             return Unit.INSTANCE;
         }, onError);
-        model.generateKey("open", qm2.ECDSA_256, " ", key -> {
+        model.generateKey("open", SshKeyAlgorithm.ECDSA_256, " ", key -> {
             keys[1] = key;
             return Unit.INSTANCE;
         }, onError);
