@@ -75,62 +75,62 @@ public final class NodeStyle {
         weight = value;
     }
 
-    void add(ModElement e) {
-        switch (e.kind) {
+    void add(ModElement element) {
+        switch (element.kind) {
             case ModElement.PADDING:
                 if (decorated) {
-                    padLeft += px(e.a);
-                    padTop += px(e.b);
-                    padRight += px(e.c);
-                    padBottom += px(e.d);
+                    padLeft += px(element.a);
+                    padTop += px(element.b);
+                    padRight += px(element.c);
+                    padBottom += px(element.d);
                 } else {
-                    marginLeft += px(e.a);
-                    marginTop += px(e.b);
-                    marginRight += px(e.c);
-                    marginBottom += px(e.d);
+                    marginLeft += px(element.a);
+                    marginTop += px(element.b);
+                    marginRight += px(element.c);
+                    marginBottom += px(element.d);
                 }
                 break;
             case ModElement.SIZE:
-                if (!Float.isNaN(e.a) && width == UNSET) {
-                    width = px(e.a);
+                if (!Float.isNaN(element.a) && width == UNSET) {
+                    width = px(element.a);
                 }
-                if (!Float.isNaN(e.b) && height == UNSET) {
-                    height = px(e.b);
+                if (!Float.isNaN(element.b) && height == UNSET) {
+                    height = px(element.b);
                 }
                 break;
             case ModElement.MIN_SIZE:
-                if (!Float.isNaN(e.a)) {
-                    minWidth = px(e.a);
+                if (!Float.isNaN(element.a)) {
+                    minWidth = px(element.a);
                 }
-                if (!Float.isNaN(e.b)) {
-                    minHeight = px(e.b);
+                if (!Float.isNaN(element.b)) {
+                    minHeight = px(element.b);
                 }
                 break;
             case ModElement.BACKGROUND:
-                int color = colorOf((Long) e.first);
+                int color = colorOf((Long) element.first);
                 if (color != 0) {
                     background = color;
                     hasBackground = true;
                 }
-                if (e.second instanceof ShapeSpec) {
-                    shape = (ShapeSpec) e.second;
+                if (element.second instanceof ShapeSpec) {
+                    shape = (ShapeSpec) element.second;
                 }
                 decorated = true;
                 break;
             case ModElement.CLIP:
-                if (e.first instanceof ShapeSpec) {
-                    shape = (ShapeSpec) e.first;
+                if (element.first instanceof ShapeSpec) {
+                    shape = (ShapeSpec) element.first;
                 }
                 break;
             case ModElement.CLICK:
-                if (e.flag) {
-                    onClick = (Function0<?>) e.first;
-                    onLongClick = (Function0<?>) e.second;
+                if (element.flag) {
+                    onClick = (Function0<?>) element.first;
+                    onLongClick = (Function0<?>) element.second;
                 }
                 decorated = true;
                 break;
             case ModElement.WEIGHT:
-                weight = e.a;
+                weight = element.a;
                 break;
             case ModElement.SCROLL_H:
                 scroll = 1;

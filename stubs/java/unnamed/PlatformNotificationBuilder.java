@@ -7,31 +7,31 @@ public final class PlatformNotificationBuilder {
     public final Object source;
     public final Object platformBuilder;
 
-    public PlatformNotificationBuilder(NotificationBuilder b) {
-        this.source = b;
-        Notification n = b.notification;
-        Notification.Builder builder = new Notification.Builder(b.context, b.channelId)
-                .setWhen(n.when)
-                .setSmallIcon(n.icon)
-                .setShowWhen(b.showWhen)
-                .setContentTitle(b.contentTitle)
-                .setContentText(b.contentText)
-                .setContentIntent(b.contentIntent)
-                .setDeleteIntent(n.deleteIntent)
-                .setOngoing((n.flags & Notification.FLAG_ONGOING_EVENT) != 0)
-                .setOnlyAlertOnce((n.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
-                .setAutoCancel((n.flags & Notification.FLAG_AUTO_CANCEL) != 0)
-                .setPriority(b.priority)
-                .setLocalOnly(b.isLocalOnly)
-                .setGroup(b.groupKey);
-        if (b.largeIcon != null) {
-            builder.setLargeIcon(b.largeIcon.toIcon());
+    public PlatformNotificationBuilder(NotificationBuilder compat) {
+        this.source = compat;
+        Notification notification = compat.notification;
+        Notification.Builder builder = new Notification.Builder(compat.context, compat.channelId)
+                .setWhen(notification.when)
+                .setSmallIcon(notification.icon)
+                .setShowWhen(compat.showWhen)
+                .setContentTitle(compat.contentTitle)
+                .setContentText(compat.contentText)
+                .setContentIntent(compat.contentIntent)
+                .setDeleteIntent(notification.deleteIntent)
+                .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+                .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
+                .setPriority(compat.priority)
+                .setLocalOnly(compat.isLocalOnly)
+                .setGroup(compat.groupKey);
+        if (compat.largeIcon != null) {
+            builder.setLargeIcon(compat.largeIcon.toIcon());
         }
-        for (Object action : b.actions) {
+        for (Object action : compat.actions) {
             builder.addAction((Notification.Action) action);
         }
-        if (b.extras != null) {
-            builder.addExtras(b.extras);
+        if (compat.extras != null) {
+            builder.addExtras(compat.extras);
         }
         this.platformBuilder = builder;
     }

@@ -65,13 +65,13 @@ public abstract class RoomDatabase {
     }
 
     private static void checkIdentity(DatabaseConnection db, DatabaseOpenDelegate delegate) {
-        try (Cursor t = db.query("SELECT count(*) FROM sqlite_master WHERE type = 'table' AND name = ?", "room_master_table")) {
-            if (!t.moveToFirst() || t.getInt(0) == 0) {
+        try (Cursor cursor = db.query("SELECT count(*) FROM sqlite_master WHERE type = 'table' AND name = ?", "room_master_table")) {
+            if (!cursor.moveToFirst() || cursor.getInt(0) == 0) {
                 return;
             }
         }
-        try (Cursor c = db.query("SELECT identity_hash FROM room_master_table WHERE id = ?", 42)) {
-            String hash = c.moveToFirst() ? c.getString(0) : null;
+        try (Cursor cursor = db.query("SELECT identity_hash FROM room_master_table WHERE id = ?", 42)) {
+            String hash = cursor.moveToFirst() ? cursor.getString(0) : null;
             if (!delegate.identityHash.equals(hash) && !delegate.legacyIdentityHash.equals(hash)) {
                 throw new IllegalStateException("Room cannot verify the data integrity: identity hash " + hash + " is not " + delegate.identityHash + ".");
             }

@@ -15,7 +15,7 @@ public final class SettingsContainer extends LiteMessage {
 
     @Override
     public Object dynamicMethod(int method, LiteMessage arg) {
-        int i = MethodTypes.ordinal(method);
-        return i == 3 ? new SettingsContainer() : i == 4 ? new SettingsBuilder(DEFAULT_INSTANCE) : null;
+        int ordinal = MethodTypes.ordinal(method);
+        return ordinal == 3 ? new SettingsContainer() : ordinal == 4 ? new SettingsBuilder(DEFAULT_INSTANCE) : null;
     }
 }

@@ -28,7 +28,7 @@ public final class SettingsMessage extends LiteMessage {
 
     @Override
     public Object dynamicMethod(int method, LiteMessage arg) {
-        int i = MethodTypes.ordinal(method);
-        return i == 3 ? new SettingsMessage() : i == 4 ? newBuilder() : null;
+        int ordinal = MethodTypes.ordinal(method);
+        return ordinal == 3 ? new SettingsMessage() : ordinal == 4 ? newBuilder() : null;
     }
 }

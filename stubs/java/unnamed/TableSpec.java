@@ -25,39 +25,39 @@ public final class TableSpec {
 
     public static TableSpec read(DatabaseConnection db, String table) {
         Map<String, ColumnSpec> columns = new LinkedHashMap<>();
-        try (Cursor c = db.query("SELECT name, type, \"notnull\", dflt_value, pk FROM pragma_table_info(?)", table)) {
-            while (c.moveToNext()) {
-                columns.put(c.getString(0), new ColumnSpec(c.getInt(4), 2, c.getString(0), c.getString(1), c.getString(3), c.getInt(2) != 0));
+        try (Cursor cursor = db.query("SELECT name, type, \"notnull\", dflt_value, pk FROM pragma_table_info(?)", table)) {
+            while (cursor.moveToNext()) {
+                columns.put(cursor.getString(0), new ColumnSpec(cursor.getInt(4), 2, cursor.getString(0), cursor.getString(1), cursor.getString(3), cursor.getInt(2) != 0));
             }
         }
         Map<Integer, ForeignKeySpec> keys = new LinkedHashMap<>();
-        try (Cursor c = db.query("SELECT id, \"table\", \"from\", \"to\", on_update, on_delete FROM pragma_foreign_key_list(?) ORDER BY id, seq", table)) {
-            while (c.moveToNext()) {
-                ForeignKeySpec key = keys.get(c.getInt(0));
+        try (Cursor cursor = db.query("SELECT id, \"table\", \"from\", \"to\", on_update, on_delete FROM pragma_foreign_key_list(?) ORDER BY id, seq", table)) {
+            while (cursor.moveToNext()) {
+                ForeignKeySpec key = keys.get(cursor.getInt(0));
                 if (key == null) {
-                    key = new ForeignKeySpec(c.getString(1), c.getString(5), c.getString(4), new ArrayList<>(), new ArrayList<>());
-                    keys.put(c.getInt(0), key);
+                    key = new ForeignKeySpec(cursor.getString(1), cursor.getString(5), cursor.getString(4), new ArrayList<>(), new ArrayList<>());
+                    keys.put(cursor.getInt(0), key);
                 }
-                key.columnNames.add(c.getString(2));
-                key.referenceColumnNames.add(c.getString(3));
+                key.columnNames.add(cursor.getString(2));
+                key.referenceColumnNames.add(cursor.getString(3));
             }
         }
         Set<IndexSpec> indices = new LinkedHashSet<>();
         List<String> names = new ArrayList<>();
         List<Boolean> unique = new ArrayList<>();
-        try (Cursor c = db.query("SELECT name, \"unique\" FROM pragma_index_list(?) WHERE origin = 'c'", table)) {
-            while (c.moveToNext()) {
-                names.add(c.getString(0));
-                unique.add(c.getInt(1) != 0);
+        try (Cursor cursor = db.query("SELECT name, \"unique\" FROM pragma_index_list(?) WHERE origin = 'c'", table)) {
+            while (cursor.moveToNext()) {
+                names.add(cursor.getString(0));
+                unique.add(cursor.getInt(1) != 0);
             }
         }
         for (int i = 0; i < names.size(); i++) {
             List<String> indexColumns = new ArrayList<>();
             List<String> orders = new ArrayList<>();
-            try (Cursor c = db.query("SELECT name, \"desc\" FROM pragma_index_xinfo(?) WHERE key = 1 ORDER BY seqno", names.get(i))) {
-                while (c.moveToNext()) {
-                    indexColumns.add(c.getString(0));
-                    orders.add(c.getInt(1) != 0 ? "DESC" : "ASC");
+            try (Cursor cursor = db.query("SELECT name, \"desc\" FROM pragma_index_xinfo(?) WHERE key = 1 ORDER BY seqno", names.get(i))) {
+                while (cursor.moveToNext()) {
+                    indexColumns.add(cursor.getString(0));
+                    orders.add(cursor.getInt(1) != 0 ? "DESC" : "ASC");
                 }
             }
             indices.add(new IndexSpec(names.get(i), unique.get(i), indexColumns, orders));

@@ -121,8 +121,8 @@ public final class TerminalDisplayView extends TextView {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
             return send("\u007f");
         }
-        int c = event.getUnicodeChar();
-        return c != 0 && send(new String(Character.toChars(c))) || super.onKeyDown(keyCode, event);
+        int codePoint = event.getUnicodeChar();
+        return codePoint != 0 && send(new String(Character.toChars(codePoint))) || super.onKeyDown(keyCode, event);
     }
 
     @Override

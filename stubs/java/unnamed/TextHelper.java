@@ -19,12 +19,12 @@ public final class TextHelper {
     }
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        TypedArray a = this.view.getContext().obtainStyledAttributes(attrs, ATTRS, defStyleAttr, 0);
+        TypedArray attributes = this.view.getContext().obtainStyledAttributes(attrs, ATTRS, defStyleAttr, 0);
         try {
-            this.drawableTint = a.getColorStateList(0);
-            this.drawableTintMode = TintModes.parse(a.getInt(1, -1), null);
+            this.drawableTint = attributes.getColorStateList(0);
+            this.drawableTintMode = TintModes.parse(attributes.getInt(1, -1), null);
         } finally {
-            a.recycle();
+            attributes.recycle();
         }
         applyCompoundDrawableTints();
     }

@@ -11,13 +11,13 @@ public final class ThemeChecks {
     }
 
     public static void checkTheme(Context context, View view) {
-        TypedArray a = context.obtainStyledAttributes(new int[] {android.R.attr.colorPrimary});
+        TypedArray attributes = context.obtainStyledAttributes(new int[] {android.R.attr.colorPrimary});
         try {
-            if (!a.hasValue(0)) {
+            if (!attributes.hasValue(0)) {
                 Log.e("ThemeUtils", "View " + view.getClass() + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
             }
         } finally {
-            a.recycle();
+            attributes.recycle();
         }
     }
 }
