@@ -11,8 +11,8 @@ import android.widget.CompoundButton;
 public final class CompoundButtonHelper {
     private static final int[] ATTRS = {android.R.attr.buttonTint, android.R.attr.buttonTintMode};
     public final CompoundButton view;
-    public Object buttonTintList;
-    public Object buttonTintMode;
+    public ColorStateList buttonTintList;
+    public PorterDuff.Mode buttonTintMode;
     public boolean hasButtonTint;
     public boolean hasButtonTintMode;
     public boolean skipNextApply;
@@ -22,18 +22,18 @@ public final class CompoundButtonHelper {
     }
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        TypedArray a = this.view.getContext().obtainStyledAttributes(attrs, ATTRS, defStyleAttr, 0);
+        TypedArray attributes = this.view.getContext().obtainStyledAttributes(attrs, ATTRS, defStyleAttr, 0);
         try {
-            if (a.hasValue(0)) {
-                this.buttonTintList = a.getColorStateList(0);
+            if (attributes.hasValue(0)) {
+                this.buttonTintList = attributes.getColorStateList(0);
                 this.hasButtonTint = true;
             }
-            if (a.hasValue(1)) {
-                this.buttonTintMode = TintModes.parse(a.getInt(1, -1), null);
+            if (attributes.hasValue(1)) {
+                this.buttonTintMode = TintModes.parse(attributes.getInt(1, -1), null);
                 this.hasButtonTintMode = true;
             }
         } finally {
-            a.recycle();
+            attributes.recycle();
         }
         applyButtonTint();
     }
@@ -43,10 +43,10 @@ public final class CompoundButtonHelper {
         if (drawable != null && (this.hasButtonTint || this.hasButtonTintMode)) {
             drawable = drawable.mutate();
             if (this.hasButtonTint) {
-                drawable.setTintList((ColorStateList) this.buttonTintList);
+                drawable.setTintList(this.buttonTintList);
             }
             if (this.hasButtonTintMode) {
-                drawable.setTintMode((PorterDuff.Mode) this.buttonTintMode);
+                drawable.setTintMode(this.buttonTintMode);
             }
             if (drawable.isStateful()) {
                 drawable.setState(this.view.getDrawableState());

@@ -82,14 +82,14 @@ public final class TintRadioButton extends RadioButton {
 
     public ColorStateList getSupportButtonTintList() {
         if (buttonHelper != null) {
-            return (ColorStateList) buttonHelper.buttonTintList;
+            return buttonHelper.buttonTintList;
         }
         return null;
     }
 
     public PorterDuff.Mode getSupportButtonTintMode() {
         if (buttonHelper != null) {
-            return (PorterDuff.Mode) buttonHelper.buttonTintMode;
+            return buttonHelper.buttonTintMode;
         }
         return null;
     }
