@@ -40,12 +40,12 @@ public final class Icons {
     }
 
     private static boolean hasText(View view) {
-        if (view instanceof TextView && !(view instanceof IconView) && ((TextView) view).length() > 0) {
+        if (view instanceof TextView text && !(view instanceof IconView) && text.length() > 0) {
             return true;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i))) {
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i))) {
                     return true;
                 }
             }
@@ -54,13 +54,12 @@ public final class Icons {
     }
 
     private static void label(View view) {
-        if (view instanceof IconView) {
-            IconView icon = (IconView) view;
+        if (view instanceof IconView icon) {
             icon.setText(icon.getContentDescription());
             icon.setCompoundDrawablePadding(icon.getLineHeight() / 3);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                label(((ViewGroup) view).getChildAt(i));
+        } else if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                label(group.getChildAt(i));
             }
         }
     }

@@ -59,8 +59,6 @@ public class LinearPolicy implements bd1 {
     }
 
     private void addSpace(LinearLayout layout, Context context, float weight) {
-        LinearLayout.LayoutParams params = horizontal
-                ? new LinearLayout.LayoutParams(0, 0, weight) : new LinearLayout.LayoutParams(0, 0, weight);
-        layout.addView(new Space(context), params);
+        layout.addView(new Space(context), new LinearLayout.LayoutParams(0, 0, weight));
     }
 }
