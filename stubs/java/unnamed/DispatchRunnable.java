@@ -3,15 +3,15 @@ package unnamed;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;
-    public final Object target;
+    public final HashMatchListener target;
 
-    public DispatchRunnable(int kind, Object target) {
+    public DispatchRunnable(int kind, HashMatchListener target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public void run() {
-        ((HashMatchListener) target).owner.onHashMatched(kind);
+        target.owner.onHashMatched(kind);
     }
 }

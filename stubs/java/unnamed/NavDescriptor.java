@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class NavDescriptor {
-    public final Object route;
+    public final String route;
 
-    public NavDescriptor(Object route) {
+    public NavDescriptor(String route) {
         this.route = route;
     }
 }

@@ -22,7 +22,7 @@ public final class NavHosts {
         NavGraphBuilder graph = new NavGraphBuilder();
         graphBuilder.e(graph);
         NavEntry entry = (NavEntry) navigator.currentEntry.getValue();
-        String route = (String) entry.node.descriptor.route;
+        String route = entry.node.descriptor.route;
         aq0 content = graph.destinations.get(route);
         for (String pattern : graph.destinations.keySet()) {
             if (content == null && route.matches(pattern.replaceAll("\\{[^/]*\\}", "[^/]+"))) {

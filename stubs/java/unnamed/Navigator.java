@@ -22,7 +22,7 @@ public class Navigator {
     }
 
     public final String currentRoute() {
-        return (String) backStack.get(backStack.size() - 1).node.descriptor.route;
+        return backStack.get(backStack.size() - 1).node.descriptor.route;
     }
 
     public final void navigate(String route) {
@@ -43,7 +43,7 @@ public class Navigator {
             ArrayList<NavEntry> popped = new ArrayList<>(backStack.subList(keep, backStack.size()));
             backStack.subList(keep, backStack.size()).clear();
             if (options.saveState && !popped.isEmpty()) {
-                savedStacks.put((String) popped.get(0).node.descriptor.route, popped);
+                savedStacks.put(popped.get(0).node.descriptor.route, popped);
             }
         }
         ArrayList<NavEntry> saved = options.restoreState ? savedStacks.remove(route) : null;

@@ -161,14 +161,14 @@ public final class ScreenContentLambda implements ScreenContentFunction {
                                         int marker = NavNode.initMarker;
                                         for (Iterator iterator = ComposeExtras.hierarchyOf(node).iterator(); iterator.hasNext();) {
                                             NavNode current = (NavNode) iterator.next();
-                                            if (!CoreUtils.areEqual((String) current.descriptor.route, tab.route)) {
+                                            if (!CoreUtils.areEqual(current.descriptor.route, tab.route)) {
                                                 // Only the "servers" tab also matches by prefix, so
                                                 // a route like "servers/edit" selects it; a null
                                                 // route never does.
                                                 if (!tab.route.equals("servers")) {
                                                     continue;
                                                 }
-                                                String route = (String) current.descriptor.route;
+                                                String route = current.descriptor.route;
                                                 if (route == null || !route.startsWith("servers")) {
                                                     continue;
                                                 }

@@ -120,7 +120,7 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
 
     private void edit(NavEntry entry, az composer) {
         Navigator navigator = (Navigator) this.first;
-        String route = (String) entry.node.descriptor.route;
+        String route = entry.node.descriptor.route;
         String key = route + "@" + System.identityHashCode(entry);
         ProfileEditViewModel model = (ProfileEditViewModel) ScreenModels.get(ProfileEditViewModel.class, key, composer);
         model.start(Long.parseLong(route.substring(route.lastIndexOf('/') + 1)));
