@@ -5,14 +5,14 @@ import android.hardware.biometrics.BiometricManager;
 
 
 public final class BiometricCheck {
-    public final ym a;
+    public final ym injector;
 
     public BiometricCheck(ym injector) {
-        this.a = injector;
+        this.injector = injector;
     }
 
     public final int c(int authenticators) {
-        BiometricManager manager = a.a.getSystemService(BiometricManager.class);
+        BiometricManager manager = injector.a.getSystemService(BiometricManager.class);
         return manager == null ? BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE : manager.canAuthenticate(authenticators);
     }
 }

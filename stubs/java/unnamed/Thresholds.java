@@ -1,15 +1,15 @@
-// Stands in for Compose's Easing under a name the decompiled files call; DEFAULT is FastOutSlowInEasing's cubic.
+// Stands in for Compose's Easing under a name the decompiled files call: a cubic curve by its two control points; DEFAULT is FastOutSlowInEasing's.
 package unnamed;
 
 public final class Thresholds {
     public static final Thresholds DEFAULT = new Thresholds(0.4f, 0f, 0.2f, 1f);
 
-    public final float a, b, c, d;
+    public final float x1, y1, x2, y2;
 
-    public Thresholds(float a, float b, float c, float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public Thresholds(float x1, float y1, float x2, float y2) {
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
     }
 }
