@@ -13,10 +13,10 @@ public final class SettingsProto extends LiteMessage {
 
    @Override
    public final Object dynamicMethod(int method, LiteMessage arg) {
-      int cIndex = MethodTypes.ordinal(method);
-      if (cIndex != 2) {
-         if (cIndex != 3) {
-            return cIndex != 4 ? null : new MessageBuilder(DEFAULT_INSTANCE);
+      int methodType = MethodTypes.ordinal(method);
+      if (methodType != 2) {
+         if (methodType != 3) {
+            return methodType != 4 ? null : new MessageBuilder(DEFAULT_INSTANCE);
          } else {
             return new SettingsProto();
          }

@@ -11,7 +11,6 @@ public final class SettingsUpdate implements SettingsUpdater {
 
    @Override
    public final void apply(SettingsBuilder builder) {
-      int defaultValue = SettingsDefaults.DEFAULT_VALUE;
       // The builder starts fresh, so the nested settings replace the container's previous value
       // rather than merge with it.
       SettingsMessageBuilder settingsBuilder = SettingsMessage.newBuilder();

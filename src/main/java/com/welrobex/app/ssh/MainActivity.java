@@ -38,7 +38,6 @@ import unnamed.EmptyExtras;
 import unnamed.EntryPointInterface;
 import unnamed.ExtraState;
 import unnamed.ExtrasViewModel;
-import unnamed.FragmentView;
 import unnamed.InitialUpdateState;
 import unnamed.InstallStateListener;
 import unnamed.KClassRef;
@@ -477,7 +476,7 @@ public final class MainActivity extends sw implements ComponentProvider {
     public final View onCreateView(String name, Context context, AttributeSet attrs) {
         // The fragment-side factory gets the first chance to create the view; a null result falls
         // back to the platform's view creation.
-        View view = (FragmentView) ((co0) this.fragmentController.b).l.f.onCreateView(null, name, context, attrs);
+        View view = ((co0) this.fragmentController.b).l.f.onCreateView(null, name, context, attrs);
         if (view == null) {
             view = super.onCreateView(name, context, attrs);
         }
@@ -487,7 +486,7 @@ public final class MainActivity extends sw implements ComponentProvider {
 
     @Override
     public final View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-        View view = (FragmentView) ((co0) this.fragmentController.b).l.f.onCreateView(parent, name, context, attrs);
+        View view = ((co0) this.fragmentController.b).l.f.onCreateView(parent, name, context, attrs);
         if (view == null) {
             view = super.onCreateView(parent, name, context, attrs);
         }
@@ -601,7 +600,7 @@ public final class MainActivity extends sw implements ComponentProvider {
      */
     public static boolean moveStartedFragmentsToCreated(no0 manager) {
         Iterator iterator = manager.c.o().iterator();
-        boolean retValue = false;
+        boolean lowered = false;
         while (iterator.hasNext()) {
             ao0 fragment = (ao0) iterator.next();
             if (fragment == null) {
@@ -611,15 +610,15 @@ public final class MainActivity extends sw implements ComponentProvider {
             // Nested fragments are visited first, and only when the fragment has a host whose m is
             // non-null.
             if ((host == null ? null : host.m) != null) {
-                retValue |= moveStartedFragmentsToCreated(fragment.j());
+                lowered |= moveStartedFragmentsToCreated(fragment.j());
             }
             if (fragment.V.c.compareTo(LifecycleState.STARTED) >= 0) {
                 fragment.V.g(LifecycleState.CREATED);
-                retValue = true;
+                lowered = true;
             }
         }
 
-        return retValue;
+        return lowered;
     }
 
 }

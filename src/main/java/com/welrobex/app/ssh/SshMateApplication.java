@@ -76,7 +76,7 @@ public class SshMateApplication extends Application implements ComponentProvider
          Log.e("SshMateApp", "BouncyCastle registration failed: " + e);
       }
 
-      final AppBootstrap mgr = AppBootstrap.INSTANCE;
+      final AppBootstrap bootstrap = AppBootstrap.INSTANCE;
       final ServiceFactory registry = new ServiceFactory(new ScopeFactory(9));
       // started is static, so a later onCreate in the same process skips re-registering callbacks
       // and starting another startup thread.
@@ -84,8 +84,8 @@ public class SshMateApplication extends Application implements ComponentProvider
          AppBootstrap.registry = registry;
          final ActivityTracker tracker = new ActivityTracker(this);
          AppBootstrap.services = new ServiceLocator(this, tracker, new ValueFactory(3), new ValueFactory(4));
-         this.registerActivityLifecycleCallbacks(mgr);
-         AppLifecycle.INSTANCE.lifecycle.addObserver(mgr);
+         this.registerActivityLifecycleCallbacks(bootstrap);
+         AppLifecycle.INSTANCE.lifecycle.addObserver(bootstrap);
          final Thread bgThread = new Thread(new StartupTask(5, this));
          bgThread.start();
          AppBootstrap.started = true;
