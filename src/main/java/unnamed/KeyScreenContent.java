@@ -79,7 +79,7 @@ public final class KeyScreenContent implements aq0 {
     }
 
     /**
-     * Feeds buildKeysContent. list supplies the key count and rows. si must hold a y21 subtype,
+     * Feeds buildKeysContent. list supplies the key count and rows. si must hold a KeyScreenState subtype,
      * cq0 is invoked through the generate lambda, and vp through the delete confirmation lambda.
      */
     public KeyScreenContent(List list, Context context, si1 si, cq0 cq0, vp0 vp) {
@@ -201,11 +201,11 @@ public final class KeyScreenContent implements aq0 {
             dc3.D(composer, applyHash);
             jd setModifier = oy.d;
             dc3.G(composer, setModifier, materialized);
-            // The screen is chosen by the runtime type of the y21 in screenState. w21 gives the
-            // key list, v21 the creation form, x21 the private-key view and u21 the delete
-            // confirmation. Any other subtype reaches the null return below.
-            y21 value = (y21) screenState.getValue();
-            boolean isList = value instanceof w21;
+            // The screen is chosen by the runtime type of the KeyScreenState in screenState. KeyListState
+            // gives the key list, NewKeyState the creation form, PrivateKeyState the private-key view and
+            // DeleteKeyState the delete confirmation. Any other subtype reaches the null return below.
+            KeyScreenState value = (KeyScreenState) screenState.getValue();
+            boolean isList = value instanceof KeyListState;
             hg1 modifier = hg1.a;
             aa emptySlot = uy.a;
             if (isList) {
@@ -293,7 +293,7 @@ public final class KeyScreenContent implements aq0 {
             } else {
                 // rowScope is shared by the create, view and delete branches. Their button rows
                 // give each button rowScope.a(modifier, 1.0F).
-                boolean isCreate = value instanceof v21;
+                boolean isCreate = value instanceof NewKeyState;
                 c62 rowScope = c62.a;
                 if (isCreate) {
                     composer.X(-1414448262);
@@ -493,15 +493,15 @@ public final class KeyScreenContent implements aq0 {
                     }
                     uc1.b((kp0) onGenerateClick, generateModifier, generateEnabled, buttonShape, null, null, null, null,
                             qc4.t(1645689715, new zx1(generating, 4), composer), composer, 805309440, 496);
-                    // The first p(true) closes the button row and the p(false) closes the v21
+                    // The first p(true) closes the button row and the p(false) closes the NewKeyState
                     // branch.
                     composer.p(true);
                     composer.p(false);
-                } else if (value instanceof x21) {
+                } else if (value instanceof PrivateKeyState) {
                     composer.X(-1407820183);
-                    // The x21 branch reads its SshKeySummary from field a. key.b feeds the title and key.e
+                    // The PrivateKeyState branch reads its SshKeySummary from field key. key.b feeds the title and key.e
                     // the text field below.
-                    SshKeySummary key = ((x21) value).a;
+                    SshKeySummary key = ((PrivateKeyState) value).key;
                     a62 headerPolicy = z52.a(rowStart, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
                     nu1 headerLocals = composer.l();
@@ -591,19 +591,20 @@ public final class KeyScreenContent implements aq0 {
                     composer.p(true);
                     composer.p(false);
                 } else {
-                    // A y21 that is none of w21, v21, x21 or u21 opens and immediately closes a
-                    // group with X and p(false), calls y50.n(), and returns null. It never reaches
-                    // the closing p(true) at the end of the method.
-                    if (!(value instanceof u21)) {
+                    // A KeyScreenState that is none of KeyListState, NewKeyState, PrivateKeyState or
+                    // DeleteKeyState opens and immediately closes a group with X and p(false), calls
+                    // y50.n(), and returns null. It never reaches the closing p(true) at the end of the
+                    // method.
+                    if (!(value instanceof DeleteKeyState)) {
                         composer.X(-738532766);
                         composer.p(false);
                         y50.n();
                         return null;
                     }
                     composer.X(-1405048473);
-                    // The u21 branch reads its SshKeySummary from field a. Only key.b is shown, inside the
+                    // The DeleteKeyState branch reads its SshKeySummary from field key. Only key.b is shown, inside the
                     // message.
-                    SshKeySummary key = ((u21) value).a;
+                    SshKeySummary key = ((DeleteKeyState) value).key;
                     je0 typography = v23.a;
                     ky2 titleStyle = ((t23) composer.j(typography)).g;
                     kn0 bold = kn0.f;

@@ -32,7 +32,7 @@ public final class KeysRoute implements aq0, cq0, vp0 {
         si1 keys = vy0.l(viewModel.getKeys(), composer);
         Object screenState = composer.L();
         if (screenState == uy.a) {
-            screenState = sv0.q(w21.a);
+            screenState = sv0.q(KeyListState.INSTANCE);
             composer.h0(screenState);
         }
         composer.b0();

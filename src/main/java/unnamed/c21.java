@@ -19,11 +19,11 @@ public final class c21 implements kp0, vp0 {
     public final Object a() {
         if (c == 0) {
             if (!(Boolean) a.getValue()) {
-                b.setValue(w21.a);
+                b.setValue(KeyListState.INSTANCE);
             }
         } else {
             a.setValue(Boolean.FALSE);
-            b.setValue(w21.a);
+            b.setValue(KeyListState.INSTANCE);
         }
         return j33.a;
     }

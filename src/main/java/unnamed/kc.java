@@ -21,13 +21,13 @@ public final class kc implements kp0 {
                 a.setValue(Boolean.FALSE);
                 break;
             case 15:
-                a.setValue(v21.a);
+                a.setValue(NewKeyState.INSTANCE);
                 break;
             case 11:
             case 12:
             case 16:
             case 17:
-                a.setValue(w21.a);
+                a.setValue(KeyListState.INSTANCE);
                 break;
             default:
                 throw new IllegalStateException("kc " + b);

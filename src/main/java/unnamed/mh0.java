@@ -32,14 +32,14 @@ public final class mh0 implements kp0 {
         si1 screenState = (si1) b;
         switch (a) {
             case 1:
-                screenState.setValue(new x21((SshKeySummary) d));
+                screenState.setValue(new PrivateKeyState((SshKeySummary) d));
                 break;
             case 2:
-                screenState.setValue(new u21((SshKeySummary) d));
+                screenState.setValue(new DeleteKeyState((SshKeySummary) d));
                 break;
             default:
                 ((vp0) c).e(d);
-                screenState.setValue(w21.a);
+                screenState.setValue(KeyListState.INSTANCE);
                 break;
         }
         return j33.a;

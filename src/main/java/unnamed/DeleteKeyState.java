@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DeleteKeyState extends KeyScreenState {
+    public final SshKeySummary key;
+
+    public DeleteKeyState(SshKeySummary key) {
+        this.key = key;
+    }
+}

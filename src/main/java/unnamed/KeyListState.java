@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class KeyListState extends KeyScreenState {
+    public static final KeyListState INSTANCE = new KeyListState();
+
+    private KeyListState() {
+    }
+}

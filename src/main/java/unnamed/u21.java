@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class u21 extends y21 {
-    public final SshKeySummary a;
-
-    public u21(SshKeySummary key) {
-        this.a = key;
-    }
-}
