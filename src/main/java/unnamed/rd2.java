@@ -54,11 +54,11 @@ public final class rd2 implements aq0 {
             return j33.a;
         }, composer, 0);
         for (Object item : CommandScreenKt.commandCategories) {
-            aw category = (aw) item;
-            Object hidden = i.get(category.a);
-            List words = new ArrayList(category.c);
+            CommandCategory category = (CommandCategory) item;
+            Object hidden = i.get(category.label);
+            List words = new ArrayList(category.tokens);
             words.removeAll(hidden != null ? (java.util.Collection) hidden : Collections.emptySet());
-            section(category.a, qw3.B(category.b, composer), words, composer);
+            section(category.label, qw3.B(category.labelRes, composer), words, composer);
         }
         section(e, e, Collections.emptyList(), composer);
         composer.p(true);
