@@ -43,7 +43,7 @@ public final class AppComponent implements ComponentBuilder {
         viewModels.put(BackupViewModel.class, () -> new BackupViewModel(application, database, cipher, servers, keys));
         viewModels.put(ServerBackupStore.class, () -> new ServerBackupStore(application, servers));
         viewModels.put(LoginHistoryViewModel.class, () -> new LoginHistoryViewModel(history, servers));
-        viewModels.put(wf2.class, () -> new wf2(application));
+        viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(application));
         viewModels.put(su2.class, () -> new su2(this.sessions, this.servers, this.forwards, application, new SshProbeSource(this.servers, monitor)));
     }
 

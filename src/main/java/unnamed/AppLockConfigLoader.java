@@ -34,6 +34,6 @@ public final class AppLockConfigLoader extends SuspendLambda implements Function
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        return new AppLockConfig(settings.getBoolean(wf2.LOCK, false), wf2.number(settings.getAll(), wf2.LOCK_MINUTES));
+        return new AppLockConfig(settings.getBoolean(SettingsViewModel.LOCK, false), SettingsViewModel.number(settings.getAll(), SettingsViewModel.LOCK_MINUTES));
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * The settings route: 0 its content (the app lock, the connection settings and the battery-optimisation status over
- * the settings view model wf2, then the backup section), 1 the auto-reconnect switch's change, 2 the battery button
+ * the settings view model, then the backup section), 1 the auto-reconnect switch's change, 2 the battery button
  * (the system screen, after which SwitchCallback 1 reads the status again).
  */
 public final class SettingsRoute implements aq0, vp0, kp0, Action {
@@ -40,9 +40,9 @@ public final class SettingsRoute implements aq0, vp0, kp0, Action {
     }
 
     /** A field of digits kept as text in the store (SwitchCallback 6); it shows the default until one is typed. */
-    private static void numberField(int label, String key, Map values, wf2 viewModel, az composer) {
-        String text = values.containsKey(key) ? (String) values.get(key) : String.valueOf(wf2.number(values, key));
-        h23.b(text, new SwitchCallback(new ul2(viewModel.a), 6, new zl2(key)), dj2.a, true, false, null,
+    private static void numberField(int label, String key, Map values, SettingsViewModel viewModel, az composer) {
+        String text = values.containsKey(key) ? (String) values.get(key) : String.valueOf(SettingsViewModel.number(values, key));
+        h23.b(text, new SwitchCallback(new ul2(viewModel.preferences), 6, new zl2(key)), dj2.a, true, false, null,
                 new yw(new ProfileEditText(label, 0), false, 0), null, null, null, null, new KeyboardSettings(3, 0), null, true,
                 1, 1, null, null, composer, 0, 0, 0, 0);
     }
@@ -51,8 +51,8 @@ public final class SettingsRoute implements aq0, vp0, kp0, Action {
     public final Object d(Object entry, Object composerArg, Object changed) {
         az composer = (az) composerArg;
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        wf2 viewModel = (wf2) ScreenModels.get(wf2.class, "app_settings", composer);
-        Map values = (Map) vy0.l(viewModel.b, composer).getValue();
+        SettingsViewModel viewModel = (SettingsViewModel) ScreenModels.get(SettingsViewModel.class, "app_settings", composer);
+        Map values = (Map) vy0.l(viewModel.values, composer).getValue();
         Object battery = composer.L();
         if (battery == uy.a) {
             battery = sv0.q(Boolean.FALSE);
@@ -64,10 +64,10 @@ public final class SettingsRoute implements aq0, vp0, kp0, Action {
         dc3.G(composer, oy.f, kv.a(new xi(12f, null), tr0.q, composer, 0));
         dc3.G(composer, oy.d, ModElement.of(ThemeHelpers.scrollable(dj2.c, uk5.O(composer), true), ModElement.PADDING,
                 16f, 16f, 16f, 16f));
-        switchRow(R.string.app_lock, values.get(wf2.LOCK), new SwitchCallback(context, 0, viewModel), context, composer);
-        numberField(R.string.lock_after_minutes, wf2.LOCK_MINUTES, values, viewModel, composer);
-        numberField(R.string.connect_timeout_seconds, wf2.CONNECT_TIMEOUT, values, viewModel, composer);
-        switchRow(R.string.auto_reconnect, values.get(wf2.AUTO_RECONNECT), new SettingsRoute(viewModel, null, 1), context, composer);
+        switchRow(R.string.app_lock, values.get(SettingsViewModel.LOCK), new SwitchCallback(context, 0, viewModel), context, composer);
+        numberField(R.string.lock_after_minutes, SettingsViewModel.LOCK_MINUTES, values, viewModel, composer);
+        numberField(R.string.connect_timeout_seconds, SettingsViewModel.CONNECT_TIMEOUT, values, viewModel, composer);
+        switchRow(R.string.auto_reconnect, values.get(SettingsViewModel.AUTO_RECONNECT), new SettingsRoute(viewModel, null, 1), context, composer);
         boolean unrestricted = (Boolean) ((si1) battery).getValue();
         ComposeUtils.secondaryText(context.getString(unrestricted ? R.string.battery_unrestricted : R.string.battery_optimized),
                 null, 0L, false, composer, 0);
@@ -82,7 +82,7 @@ public final class SettingsRoute implements aq0, vp0, kp0, Action {
 
     @Override
     public final Object e(Object value) {
-        ((wf2) first).f(new qf2((Boolean) value, 3));
+        ((SettingsViewModel) first).applyChange(new SettingChange((Boolean) value, 3));
         return j33.a;
     }
 

@@ -273,18 +273,18 @@ public class SwitchCallback
             }
             case 0: {
                 Context context = (Context)this.first;
-                wf2 settings = (wf2)this.second;
+                SettingsViewModel settings = (SettingsViewModel)this.second;
                 boolean enabled = (Boolean)argument;
                 if (enabled) {
                     context.getClass();
                     // 32783: strong biometrics or device credential
                     if (new BiometricCheck(new ym(context)).c(32783) == 0) {
-                        settings.f(new qf2(true, 2));
+                        settings.applyChange(new SettingChange(true, 2));
                     } else {
                         Toast.makeText(context, context.getString(R.string.biometric_not_supported), 1).show();
                     }
                 } else {
-                    settings.f(new qf2(false, 2));
+                    settings.applyChange(new SettingChange(false, 2));
                 }
                 return j33.a;
             }

@@ -163,8 +163,8 @@ class su2(
     suspend fun open(server: ServerEntry, newSession: Boolean) {
         val config = o.value
         try {
-            val timeout = wf2.number(prefs.all, wf2.CONNECT_TIMEOUT)
-            b.connect(server, SessionTask(config.c, !config.d, timeout, prefs.getBoolean(wf2.AUTO_RECONNECT, false)), newSession)
+            val timeout = SettingsViewModel.number(prefs.all, SettingsViewModel.CONNECT_TIMEOUT)
+            b.connect(server, SessionTask(config.c, !config.d, timeout, prefs.getBoolean(SettingsViewModel.AUTO_RECONNECT, false)), newSession)
         } catch (e: Exception) {
         }
     }
