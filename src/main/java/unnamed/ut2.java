@@ -21,14 +21,14 @@ public final class ut2 implements aq0 {
     public final su2 screenModel;
     public final t30 scope;
     public final SshConnection activeConnection;
-    public final si1 pendingMessage;
+    public final si1 terminalView;
     public final si1 ctrlLatched;
     public final si1 altLatched;
     public final si1 showExtraKeysEditor;
     public final kp0 onBack;
 
     public ut2(si1 connectionState, si1 settings, si1 activeSessionId, Map sessionCache, Context context, su2 screenModel, t30 scope,
-            SshConnection activeConnection, si1 pendingMessage, si1 ctrlLatched, si1 altLatched, si1 showExtraKeysEditor, kp0 onBack) {
+            SshConnection activeConnection, si1 terminalView, si1 ctrlLatched, si1 altLatched, si1 showExtraKeysEditor, kp0 onBack) {
         this.connectionState = connectionState;
         this.settings = settings;
         this.activeSessionId = activeSessionId;
@@ -37,7 +37,7 @@ public final class ut2 implements aq0 {
         this.screenModel = screenModel;
         this.scope = scope;
         this.activeConnection = activeConnection;
-        this.pendingMessage = pendingMessage;
+        this.terminalView = terminalView;
         this.ctrlLatched = ctrlLatched;
         this.altLatched = altLatched;
         this.showExtraKeysEditor = showExtraKeysEditor;
@@ -54,10 +54,10 @@ public final class ut2 implements aq0 {
         }
         HostKeyPrompt prompt = (HostKeyPrompt) vy0.l(screenModel.b.getActiveHostKeyPrompt(), composer).getValue();
         SessionState state = (SessionState) connectionState.getValue();
-        TerminalDisplayView view = (TerminalDisplayView) pendingMessage.getValue();
+        TerminalDisplayView view = (TerminalDisplayView) terminalView.getValue();
         if (view == null) {
             view = new TerminalDisplayView(context);
-            pendingMessage.setValue(view);
+            terminalView.setValue(view);
         }
         composer.b0();
         composer.k(oy.b);
