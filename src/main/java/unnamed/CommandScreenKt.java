@@ -758,7 +758,7 @@ public abstract class CommandScreenKt {
                 if (connectionChanged || executeCached == empty) {
                     // Rebuilt whenever activeConnection is flagged, so the execute handler never
                     // keeps an earlier connection.
-                    executeCached = new af2(activeConnection, 11, showCommandEditor);
+                    executeCached = new SwitchCallback(activeConnection, 11, showCommandEditor);
                     composer.h0(executeCached);
                 }
                 vp0 onExecute = (vp0) executeCached;
@@ -879,7 +879,7 @@ public abstract class CommandScreenKt {
                 boolean firstChanged = composer.h(screenModel);
                 Object firstCached = composer.L();
                 if (firstChanged || firstCached == empty) {
-                    firstCached = new iu0(27, screenModel);
+                    firstCached = new SwitchLambda(27, screenModel);
                     composer.h0(firstCached);
                 }
                 zp0 onEntryChange = (zp0) firstCached;
@@ -913,7 +913,7 @@ public abstract class CommandScreenKt {
                 boolean selectChanged = composer.h(screenModel);
                 Object selectCached = composer.L();
                 if (selectChanged || selectCached == empty) {
-                    selectCached = new af2(screenModel, 10, showSnippetDialog);
+                    selectCached = new SwitchCallback(screenModel, 10, showSnippetDialog);
                     composer.h0(selectCached);
                 }
                 vp0 onSelect = (vp0) selectCached;

@@ -1193,7 +1193,7 @@ public final class KeyScreenContent implements aq0 {
                         aa spaceBetween = dc3.e;
                         hm centerVertically = tr0.n;
                         // Header row spaced apart: the icon and name row on one side, and an xq2.a
-                        // badge whose content iu0(10, key) comes from the same key on the other.
+                        // badge whose content SwitchLambda(10, key) comes from the same key on the other.
                         a62 headerPolicy = z52.a(spaceBetween, centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
                         nu1 headerLocals = composer.l();
@@ -1235,7 +1235,7 @@ public final class KeyScreenContent implements aq0 {
                                 1572864, 0, 131006);
                         composer.p(true);
                         xq2.a(null, w52.a(8.0F), ((bv) composer.j(colors)).c, 0L, 0.0F, 0.0F, null,
-                                qc4.t(-1045559053, new iu0(10, key), composer), composer, 12582912, 121);
+                                qc4.t(-1045559053, new SwitchLambda(10, key), composer), composer, 12582912, 121);
                         composer.p(true);
                         v11.i(composer, dj2.c(modifier, 6.0F));
                         // The fingerprint line appears only when dp2.V(key.f) is false. Both
