@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import java.lang.ref.WeakReference;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,11 +33,11 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
     public final int kind;
     public Object value;
 
-    public TaggedHolder(int i) {
-        this.kind = i;
+    public TaggedHolder(int kind) {
+        this.kind = kind;
         // Only kinds 6, 10 and 22 get a dedicated value; every other kind passes through the
         // default branch.
-        switch (i) {
+        switch (kind) {
             case 6:
                 this.value = new HashMap();
                 return;
@@ -46,8 +45,8 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
 
             case 10:
                 // The table starts with 16 empty slots.
-                TableSlot[] bucketline = new TableSlot[16];
-                this.value = new SlotTable(bucketline);
+                TableSlot[] slots = new TableSlot[16];
+                this.value = new SlotTable(slots);
                 return;
             case 22:
                 this.value = new ConcurrentHashMap();
@@ -56,7 +55,6 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
 
 
             default:
-                SchemaRegistry defaultInstance = SchemaRegistry.INSTANCE;
                 InfoFactory factory;
                 try {
                     // If this class is absent or the call throws, SHARED is used in its place.
@@ -68,7 +66,6 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
                 InfoFactory[] factories = {BasicInfoFactory.PRIMARY, factory};
                 CompositeInfoFactory combinedFactory = new CompositeInfoFactory();
                 combinedFactory.factories = factories;
-                Charset charset = TextEncoding.CHARSET;
                 this.value = combinedFactory;
                 return;
 
@@ -76,26 +73,26 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
     }
 
     public static void createAllTables(DatabaseHandle db) {
-        SQLiteDatabase sQLiteDatabase = db.database;
+        SQLiteDatabase database = db.database;
         // Dependency references WorkSpec before WorkSpec exists. SQLite accepts this because
         // foreign keys are checked only when rows change. IF NOT EXISTS makes repeating the whole
         // sequence harmless.
-        sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        sQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
-        sQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
-        sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
-        sQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
-        sQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
-        sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        sQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
-        sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        sQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
-        sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
-        sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        database.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
+        database.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
+        database.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
+        database.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        database.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        database.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
+        database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on primary key 42 keeps a single row, however many times this runs.
-        sQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
+        database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
 
     }
 
@@ -105,108 +102,106 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
      * match.
      */
     public static ValidationResult validateTables(DatabaseHandle db) {
-        HashMap hashMap = new HashMap(2);
+        HashMap dependencyColumns = new HashMap(2);
         // The first argument matches the column's position in the PRIMARY KEY clause (0 when the
         // column is outside it), and the last argument matches NOT NULL.
-        hashMap.put("work_spec_id", new ColumnSpec(1, 1, "work_spec_id", "TEXT", null, true));
-        hashMap.put("prerequisite_id", new ColumnSpec(2, 1, "prerequisite_id", "TEXT", null, true));
-        HashSet hashSet = new HashSet(2);
-        hashSet.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        hashSet.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
-        HashSet hashSet2 = new HashSet(2);
-        hashSet2.add(new IndexSpec("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
-        hashSet2.add(new IndexSpec("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
-        TableSpec expected = new TableSpec("Dependency", hashMap, hashSet, hashSet2);
+        dependencyColumns.put("work_spec_id", new ColumnSpec(1, 1, "work_spec_id", "TEXT", null, true));
+        dependencyColumns.put("prerequisite_id", new ColumnSpec(2, 1, "prerequisite_id", "TEXT", null, true));
+        HashSet dependencyForeignKeys = new HashSet(2);
+        dependencyForeignKeys.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        dependencyForeignKeys.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+        HashSet dependencyIndices = new HashSet(2);
+        dependencyIndices.add(new IndexSpec("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
+        dependencyIndices.add(new IndexSpec("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
+        TableSpec expected = new TableSpec("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
         TableSpec found = TableSpec.read(db, "Dependency");
-        boolean hasAlreadyGottenAdapter = expected.equals(found);
-        String str = "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n";
-        if (!hasAlreadyGottenAdapter) {
-            return new ValidationResult(false, str + expected + "\n Found:\n" + found);
+        if (!expected.equals(found)) {
+            return new ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
-        HashMap hashMap2 = new HashMap(25);
-        hashMap2.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
-        hashMap2.put("state", new ColumnSpec(0, 1, "state", "INTEGER", null, true));
-        hashMap2.put("worker_class_name", new ColumnSpec(0, 1, "worker_class_name", "TEXT", null, true));
-        hashMap2.put("input_merger_class_name", new ColumnSpec(0, 1, "input_merger_class_name", "TEXT", null, false));
-        hashMap2.put("input", new ColumnSpec(0, 1, "input", "BLOB", null, true));
-        hashMap2.put("output", new ColumnSpec(0, 1, "output", "BLOB", null, true));
-        hashMap2.put("initial_delay", new ColumnSpec(0, 1, "initial_delay", "INTEGER", null, true));
-        hashMap2.put("interval_duration", new ColumnSpec(0, 1, "interval_duration", "INTEGER", null, true));
-        hashMap2.put("flex_duration", new ColumnSpec(0, 1, "flex_duration", "INTEGER", null, true));
-        hashMap2.put("run_attempt_count", new ColumnSpec(0, 1, "run_attempt_count", "INTEGER", null, true));
-        hashMap2.put("backoff_policy", new ColumnSpec(0, 1, "backoff_policy", "INTEGER", null, true));
-        hashMap2.put("backoff_delay_duration", new ColumnSpec(0, 1, "backoff_delay_duration", "INTEGER", null, true));
-        hashMap2.put("period_start_time", new ColumnSpec(0, 1, "period_start_time", "INTEGER", null, true));
-        hashMap2.put("minimum_retention_duration", new ColumnSpec(0, 1, "minimum_retention_duration", "INTEGER", null, true));
-        hashMap2.put("schedule_requested_at", new ColumnSpec(0, 1, "schedule_requested_at", "INTEGER", null, true));
-        hashMap2.put("run_in_foreground", new ColumnSpec(0, 1, "run_in_foreground", "INTEGER", null, true));
-        hashMap2.put("out_of_quota_policy", new ColumnSpec(0, 1, "out_of_quota_policy", "INTEGER", null, true));
-        hashMap2.put("required_network_type", new ColumnSpec(0, 1, "required_network_type", "INTEGER", null, false));
-        hashMap2.put("requires_charging", new ColumnSpec(0, 1, "requires_charging", "INTEGER", null, true));
-        hashMap2.put("requires_device_idle", new ColumnSpec(0, 1, "requires_device_idle", "INTEGER", null, true));
-        hashMap2.put("requires_battery_not_low", new ColumnSpec(0, 1, "requires_battery_not_low", "INTEGER", null, true));
-        hashMap2.put("requires_storage_not_low", new ColumnSpec(0, 1, "requires_storage_not_low", "INTEGER", null, true));
-        hashMap2.put("trigger_content_update_delay", new ColumnSpec(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
-        hashMap2.put("trigger_max_content_delay", new ColumnSpec(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
-        hashMap2.put("content_uri_triggers", new ColumnSpec(0, 1, "content_uri_triggers", "BLOB", null, false));
+        HashMap workSpecColumns = new HashMap(25);
+        workSpecColumns.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
+        workSpecColumns.put("state", new ColumnSpec(0, 1, "state", "INTEGER", null, true));
+        workSpecColumns.put("worker_class_name", new ColumnSpec(0, 1, "worker_class_name", "TEXT", null, true));
+        workSpecColumns.put("input_merger_class_name", new ColumnSpec(0, 1, "input_merger_class_name", "TEXT", null, false));
+        workSpecColumns.put("input", new ColumnSpec(0, 1, "input", "BLOB", null, true));
+        workSpecColumns.put("output", new ColumnSpec(0, 1, "output", "BLOB", null, true));
+        workSpecColumns.put("initial_delay", new ColumnSpec(0, 1, "initial_delay", "INTEGER", null, true));
+        workSpecColumns.put("interval_duration", new ColumnSpec(0, 1, "interval_duration", "INTEGER", null, true));
+        workSpecColumns.put("flex_duration", new ColumnSpec(0, 1, "flex_duration", "INTEGER", null, true));
+        workSpecColumns.put("run_attempt_count", new ColumnSpec(0, 1, "run_attempt_count", "INTEGER", null, true));
+        workSpecColumns.put("backoff_policy", new ColumnSpec(0, 1, "backoff_policy", "INTEGER", null, true));
+        workSpecColumns.put("backoff_delay_duration", new ColumnSpec(0, 1, "backoff_delay_duration", "INTEGER", null, true));
+        workSpecColumns.put("period_start_time", new ColumnSpec(0, 1, "period_start_time", "INTEGER", null, true));
+        workSpecColumns.put("minimum_retention_duration", new ColumnSpec(0, 1, "minimum_retention_duration", "INTEGER", null, true));
+        workSpecColumns.put("schedule_requested_at", new ColumnSpec(0, 1, "schedule_requested_at", "INTEGER", null, true));
+        workSpecColumns.put("run_in_foreground", new ColumnSpec(0, 1, "run_in_foreground", "INTEGER", null, true));
+        workSpecColumns.put("out_of_quota_policy", new ColumnSpec(0, 1, "out_of_quota_policy", "INTEGER", null, true));
+        workSpecColumns.put("required_network_type", new ColumnSpec(0, 1, "required_network_type", "INTEGER", null, false));
+        workSpecColumns.put("requires_charging", new ColumnSpec(0, 1, "requires_charging", "INTEGER", null, true));
+        workSpecColumns.put("requires_device_idle", new ColumnSpec(0, 1, "requires_device_idle", "INTEGER", null, true));
+        workSpecColumns.put("requires_battery_not_low", new ColumnSpec(0, 1, "requires_battery_not_low", "INTEGER", null, true));
+        workSpecColumns.put("requires_storage_not_low", new ColumnSpec(0, 1, "requires_storage_not_low", "INTEGER", null, true));
+        workSpecColumns.put("trigger_content_update_delay", new ColumnSpec(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
+        workSpecColumns.put("trigger_max_content_delay", new ColumnSpec(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
+        workSpecColumns.put("content_uri_triggers", new ColumnSpec(0, 1, "content_uri_triggers", "BLOB", null, false));
         // WorkSpec declares no foreign keys, so this set stays empty.
-        HashSet hashSet3 = new HashSet(0);
-        HashSet hashSet4 = new HashSet(2);
-        hashSet4.add(new IndexSpec("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
-        hashSet4.add(new IndexSpec("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
-        TableSpec expected2 = new TableSpec("WorkSpec", hashMap2, hashSet3, hashSet4);
+        HashSet workSpecForeignKeys = new HashSet(0);
+        HashSet workSpecIndices = new HashSet(2);
+        workSpecIndices.add(new IndexSpec("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
+        workSpecIndices.add(new IndexSpec("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
+        TableSpec expected2 = new TableSpec("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
         TableSpec found2 = TableSpec.read(db, "WorkSpec");
         if (!expected2.equals(found2)) {
             return new ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + expected2 + "\n Found:\n" + found2);
         }
-        HashMap hashMap3 = new HashMap(2);
-        hashMap3.put("tag", new ColumnSpec(1, 1, "tag", "TEXT", null, true));
-        hashMap3.put("work_spec_id", new ColumnSpec(2, 1, "work_spec_id", "TEXT", null, true));
-        HashSet hashSet5 = new HashSet(1);
-        hashSet5.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        HashSet hashSet6 = new HashSet(1);
-        hashSet6.add(new IndexSpec("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
-        TableSpec expected3 = new TableSpec("WorkTag", hashMap3, hashSet5, hashSet6);
+        HashMap workTagColumns = new HashMap(2);
+        workTagColumns.put("tag", new ColumnSpec(1, 1, "tag", "TEXT", null, true));
+        workTagColumns.put("work_spec_id", new ColumnSpec(2, 1, "work_spec_id", "TEXT", null, true));
+        HashSet workTagForeignKeys = new HashSet(1);
+        workTagForeignKeys.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        HashSet workTagIndices = new HashSet(1);
+        workTagIndices.add(new IndexSpec("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
+        TableSpec expected3 = new TableSpec("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
         TableSpec found3 = TableSpec.read(db, "WorkTag");
         if (!expected3.equals(found3)) {
             return new ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + expected3 + "\n Found:\n" + found3);
         }
-        HashMap hashMap4 = new HashMap(2);
-        hashMap4.put("work_spec_id", new ColumnSpec(1, 1, "work_spec_id", "TEXT", null, true));
-        hashMap4.put("system_id", new ColumnSpec(0, 1, "system_id", "INTEGER", null, true));
-        HashSet hashSet7 = new HashSet(1);
-        hashSet7.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        TableSpec expected4 = new TableSpec("SystemIdInfo", hashMap4, hashSet7, new HashSet(0));
+        HashMap systemIdColumns = new HashMap(2);
+        systemIdColumns.put("work_spec_id", new ColumnSpec(1, 1, "work_spec_id", "TEXT", null, true));
+        systemIdColumns.put("system_id", new ColumnSpec(0, 1, "system_id", "INTEGER", null, true));
+        HashSet systemIdForeignKeys = new HashSet(1);
+        systemIdForeignKeys.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        TableSpec expected4 = new TableSpec("SystemIdInfo", systemIdColumns, systemIdForeignKeys, new HashSet(0));
         TableSpec found4 = TableSpec.read(db, "SystemIdInfo");
         if (!expected4.equals(found4)) {
             return new ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + expected4 + "\n Found:\n" + found4);
         }
-        HashMap hashMap5 = new HashMap(2);
-        hashMap5.put("name", new ColumnSpec(1, 1, "name", "TEXT", null, true));
-        hashMap5.put("work_spec_id", new ColumnSpec(2, 1, "work_spec_id", "TEXT", null, true));
-        HashSet hashSet8 = new HashSet(1);
-        hashSet8.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        HashSet hashSet9 = new HashSet(1);
-        hashSet9.add(new IndexSpec("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
-        TableSpec expected5 = new TableSpec("WorkName", hashMap5, hashSet8, hashSet9);
+        HashMap workNameColumns = new HashMap(2);
+        workNameColumns.put("name", new ColumnSpec(1, 1, "name", "TEXT", null, true));
+        workNameColumns.put("work_spec_id", new ColumnSpec(2, 1, "work_spec_id", "TEXT", null, true));
+        HashSet workNameForeignKeys = new HashSet(1);
+        workNameForeignKeys.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        HashSet workNameIndices = new HashSet(1);
+        workNameIndices.add(new IndexSpec("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
+        TableSpec expected5 = new TableSpec("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
         TableSpec found5 = TableSpec.read(db, "WorkName");
         if (!expected5.equals(found5)) {
             return new ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + expected5 + "\n Found:\n" + found5);
         }
-        HashMap hashMap6 = new HashMap(2);
-        hashMap6.put("work_spec_id", new ColumnSpec(1, 1, "work_spec_id", "TEXT", null, true));
-        hashMap6.put("progress", new ColumnSpec(0, 1, "progress", "BLOB", null, true));
-        HashSet hashSet10 = new HashSet(1);
-        hashSet10.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        TableSpec expected6 = new TableSpec("WorkProgress", hashMap6, hashSet10, new HashSet(0));
+        HashMap progressColumns = new HashMap(2);
+        progressColumns.put("work_spec_id", new ColumnSpec(1, 1, "work_spec_id", "TEXT", null, true));
+        progressColumns.put("progress", new ColumnSpec(0, 1, "progress", "BLOB", null, true));
+        HashSet progressForeignKeys = new HashSet(1);
+        progressForeignKeys.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        TableSpec expected6 = new TableSpec("WorkProgress", progressColumns, progressForeignKeys, new HashSet(0));
         TableSpec found6 = TableSpec.read(db, "WorkProgress");
         if (!expected6.equals(found6)) {
             return new ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + expected6 + "\n Found:\n" + found6);
         }
-        HashMap hashMap7 = new HashMap(2);
-        hashMap7.put("key", new ColumnSpec(1, 1, "key", "TEXT", null, true));
-        hashMap7.put("long_value", new ColumnSpec(0, 1, "long_value", "INTEGER", null, false));
-        TableSpec expected7 = new TableSpec("Preference", hashMap7, new HashSet(0), new HashSet(0));
+        HashMap preferenceColumns = new HashMap(2);
+        preferenceColumns.put("key", new ColumnSpec(1, 1, "key", "TEXT", null, true));
+        preferenceColumns.put("long_value", new ColumnSpec(0, 1, "long_value", "INTEGER", null, false));
+        TableSpec expected7 = new TableSpec("Preference", preferenceColumns, new HashSet(0), new HashSet(0));
         TableSpec found7 = TableSpec.read(db, "Preference");
         if (expected7.equals(found7)) {
             return new ValidationResult(true, null);
@@ -215,87 +210,87 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
     }
 
     public static ArrayList parsePathData(TaggedHolder taggedHolder, String pathData) {
-        char charAt;
+        char command;
         ArrayList pathNodes = new ArrayList();
-        int mutateIndex = pathData.length();
-        int length = 0;
+        int end = pathData.length();
+        int position = 0;
         // Characters comparing at or below 32 (the space) are trimmed from both ends, so an input
         // that is blank or all whitespace yields an empty list.
-        while (length < mutateIndex && Async.compare(pathData.charAt(length), 32) <= 0) {
-            length++;
+        while (position < end && Async.compare(pathData.charAt(position), 32) <= 0) {
+            position++;
         }
-        while (mutateIndex > length && Async.compare(pathData.charAt(mutateIndex - 1), 32) <= 0) {
-            mutateIndex--;
+        while (end > position && Async.compare(pathData.charAt(end - 1), 32) <= 0) {
+            end--;
         }
         int argCount = 0;
-        while (length < mutateIndex) {
+        while (position < end) {
             int cursor;
             // Skip ahead to the next command letter; '\0' marks that none is left.
             while (true) {
-                cursor = length + 1;
-                charAt = pathData.charAt(length);
+                cursor = position + 1;
+                command = pathData.charAt(position);
 
-                int lowercase2 = charAt | ' ';
+                int folded = command | ' ';
                 // Folding in bit 0x20 maps both cases of a letter onto 'a'..'z', and the product
                 // of the two differences is at most zero only inside that range. 'e' is left out
                 // so the exponent in a number such as "1e5" is not taken as a command. Any other
                 // letter, such as 'b', still ends the search and then reaches the default case,
                 // which throws.
-                if ((lowercase2 - 122) * (lowercase2 - 97) <= 0 && lowercase2 != 101) {
+                if ((folded - 122) * (folded - 97) <= 0 && folded != 101) {
                     break;
-                } else if (cursor >= mutateIndex) {
-                    charAt = 0;
+                } else if (cursor >= end) {
+                    command = 0;
                     break;
                 } else {
-                    length = cursor;
+                    position = cursor;
                 }
             }
 
-            if (charAt != 0) {
-                int lowercase = charAt | ' ';
+            if (command != 0) {
+                int lowerCommand = command | ' ';
                 // 'z' takes no arguments. argCount keeps its previous value, which the close case
                 // never reads.
-                if (lowercase != 122) {
-                    while (cursor < mutateIndex && Async.compare(pathData.charAt(cursor), 32) <= 0) {
+                if (lowerCommand != 122) {
+                    while (cursor < end && Async.compare(pathData.charAt(cursor), 32) <= 0) {
                         cursor++;
                     }
-                    boolean isArc = lowercase == 97;
+                    boolean isArc = lowerCommand == 97;
                     argCount = 0;
-                    float f;
+                    float arg;
                     do {
                         // The arc's flag arguments are read one character at a time.
-                        long floatFromString = (isArc && 3 <= argCount && argCount < 5) ? FloatScanner.scan(cursor, Math.min(cursor + 1, mutateIndex), pathData) : FloatScanner.scan(cursor, mutateIndex, pathData);
+                        long scanned = (isArc && 3 <= argCount && argCount < 5) ? FloatScanner.scan(cursor, Math.min(cursor + 1, end), pathData) : FloatScanner.scan(cursor, end, pathData);
                         // The scan result packs the index after the number into the high 32 bits
                         // and the float's raw bits into the low 32. A NaN value means no number
                         // was read there, and it ends this command's argument list.
-                        cursor = (int) (floatFromString >>> 32);
-                        f = Float.intBitsToFloat((int) (4294967295L & floatFromString));
-                        if (!Float.isNaN(f)) {
+                        cursor = (int) (scanned >>> 32);
+                        arg = Float.intBitsToFloat((int) (4294967295L & scanned));
+                        if (!Float.isNaN(arg)) {
                             // The holder's value must already be a float[] of at least one
                             // element; this method uses it as scratch space for arguments.
-                            float[] fArr = (float[]) taggedHolder.value;
+                            float[] buffer = (float[]) taggedHolder.value;
                             int newCount = argCount + 1;
-                            fArr[argCount] = f;
+                            buffer[argCount] = arg;
                             // The buffer is doubled as soon as it is full, so the next write
                             // always has room. For example, a length of 8 becomes 16 right after
                             // the 8th argument is stored. The grown array is kept in the holder
                             // and reused by later commands and calls.
-                            if (newCount >= fArr.length) {
-                                float[] fArr2 = new float[newCount * 2];
-                                System.arraycopy(fArr, 0, fArr2, 0, fArr.length);
-                                taggedHolder.value = fArr2;
+                            if (newCount >= buffer.length) {
+                                float[] grown = new float[newCount * 2];
+                                System.arraycopy(buffer, 0, grown, 0, buffer.length);
+                                taggedHolder.value = grown;
                             }
                             argCount = newCount;
                         }
                         // Both whitespace and commas separate arguments, so "1,2" and "1 2" parse
                         // the same way.
-                        while (cursor < mutateIndex && (Async.compare(pathData.charAt(cursor), 32) <= 0 || pathData.charAt(cursor) == ',')) {
+                        while (cursor < end && (Async.compare(pathData.charAt(cursor), 32) <= 0 || pathData.charAt(cursor) == ',')) {
                             cursor++;
                         }
-                    } while (cursor < mutateIndex && !Float.isNaN(f));
+                    } while (cursor < end && !Float.isNaN(arg));
                 }
                 float[] args = (float[]) taggedHolder.value;
-                switch (charAt) {
+                switch (command) {
                     case 'A': {
                         // Arguments are used in complete groups, and any short group left at the
                         // end is dropped. For example, 'L' with 5 arguments gives last = 3, so j
@@ -440,13 +435,13 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
                         break;
                     }
                     default:
-                        throw new IllegalArgumentException("Unknown command for: " + charAt);
+                        throw new IllegalArgumentException("Unknown command for: " + command);
                 }
-                length = cursor;
+                position = cursor;
             } else {
                 // No command letter remained before the end, so the outer loop exits with whatever
                 // segments were already collected.
-                length = cursor;
+                position = cursor;
             }
         }
         return pathNodes;
@@ -456,13 +451,13 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
      * Returns a holder even without a ConnectivityManager; in that case nothing is registered and
      * value stays null.
      */
-    public static TaggedHolder monitorNetwork(Context cxt) {
-        ConnectivityManager mgr = (ConnectivityManager) cxt.getSystemService("connectivity");
+    public static TaggedHolder monitorNetwork(Context context) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService("connectivity");
         TaggedHolder holder = new TaggedHolder(0, false);
-        if (mgr != null) {
-            DefaultNetworkCallback cb = new DefaultNetworkCallback(1, holder);
+        if (connectivity != null) {
+            DefaultNetworkCallback callback = new DefaultNetworkCallback(1, holder);
             try {
-                mgr.registerDefaultNetworkCallback(cb);
+                connectivity.registerDefaultNetworkCallback(callback);
 
             } catch (RuntimeException ex) {
                 // If registration throws, value is set back to null under the class lock, and the
@@ -486,53 +481,53 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
         FragmentHostManager manager = (FragmentHostManager) this.value;
         // Results are paired with launches oldest first. With nothing pending, the result is
         // logged and dropped.
-        LaunchedFragment info = (LaunchedFragment) manager.launchedFragments.pollFirst();
-        if (info == null) {
+        LaunchedFragment launched = (LaunchedFragment) manager.launchedFragments.pollFirst();
+        if (launched == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
-        String str = info.who;
-        int i = info.requestCode;
-        HostedFragment fragment = manager.fragmentStore.findByWho(str);
+        String who = launched.who;
+        int requestCode = launched.requestCode;
+        HostedFragment fragment = manager.fragmentStore.findByWho(who);
         if (fragment != null) {
-            fragment.handleActivityResult(i, result.resultCode, result.data);
+            fragment.handleActivityResult(requestCode, result.resultCode, result.data);
         } else {
             // If the fragment recorded at launch is no longer found, the result is logged and
             // dropped.
-            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
+            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
         }
     }
 
     @Override
-    public final void setLevel(float f) {
+    public final void setLevel(float level) {
         LevelView levelView = (LevelView) this.value;
         LevelSpec levelSpec = levelView.drawableHolder.levelSpec;
-        float f2 = levelSpec.level;
+        float current = levelSpec.level;
         // The spec is refreshed only when the level actually changes. The view's state is applied
         // every time.
-        if (f2 != f) {
-            levelSpec.level = f;
+        if (current != level) {
+            levelSpec.level = level;
             levelSpec.refresh(false);
         }
         levelView.applyLevelState(levelView.currentLevelState);
     }
 
     @Override
-    public final void updateDigests(MessageDigest[] messageDigestArr, long j, int i) {
-        ByteBuffer byteBuffer;
-        ByteBuffer byteBuffer2 = (ByteBuffer) this.value;
+    public final void updateDigests(MessageDigest[] digests, long offset, int size) {
+        ByteBuffer slice;
+        ByteBuffer buffer = (ByteBuffer) this.value;
         // position and limit are changed on the shared buffer, so both steps hold its lock. The
-        // slice gets its own position and limit, so the digests below run outside the lock. j must
-        // fit in an int, and j + i must not exceed the capacity.
-        synchronized (byteBuffer2) {
-            int i2 = (int) j;
-            ((Buffer) byteBuffer2).limit(i2 + i);
-            ((Buffer) byteBuffer2).position(i2);
-            byteBuffer = byteBuffer2.slice();
+        // slice gets its own position and limit, so the digests below run outside the lock. offset must
+        // fit in an int, and offset + size must not exceed the capacity.
+        synchronized (buffer) {
+            int start = (int) offset;
+            ((Buffer) buffer).limit(start + size);
+            ((Buffer) buffer).position(start);
+            slice = buffer.slice();
         }
-        for (MessageDigest messageDigest : messageDigestArr) {
-            ((Buffer) byteBuffer).position(0);
-            messageDigest.update(byteBuffer);
+        for (MessageDigest digest : digests) {
+            ((Buffer) slice).position(0);
+            digest.update(slice);
         }
     }
 
@@ -571,27 +566,27 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
                 // Unlike the other bind calls, this one takes the value before the index.
                 program.bindDouble(query.doubleBindings[i], i);
             } else if (type == 3) {
-                String str = query.stringBindings[i];
+                String text = query.stringBindings[i];
                 // This throws at once on a null string (and on a null blob below) rather than
                 // binding it.
-                str.getClass();
-                program.bindString(i, str);
+                text.getClass();
+                program.bindString(i, text);
             } else if (type == 4) {
-                byte[] bArr = query.blobBindings[i];
-                bArr.getClass();
-                program.bindBlob(i, bArr);
+                byte[] blob = query.blobBindings[i];
+                blob.getClass();
+                program.bindBlob(i, blob);
             } else if (type == 5) {
                 program.bindNull(i);
             }
         }
     }
 
-    public final void writeByte2(byte b) {
-        ((Parcel) this.value).writeByte(b);
+    public final void writeByte(byte value) {
+        ((Parcel) this.value).writeByte(value);
     }
 
-    public final void writeFloat2(float f) {
-        ((Parcel) this.value).writeFloat(f);
+    public final void writeFloat(float value) {
+        ((Parcel) this.value).writeFloat(value);
     }
 
 
@@ -600,40 +595,39 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
         ((Receiver) obj).receive((Payload) this.value);
     }
 
-    public final void writeTypedValue(long j) {
+    public final void writeTypedValue(long textUnit) {
         // Type code: 0 when unspecified, 1 and 2 for the two known unit types.
-        long type = PackedUnit.typeOf(j);
+        long type = PackedUnit.typeOf(textUnit);
         boolean unspecified = UnitType.equal(type, 0L);
-        int i = 0;
+        int code = 0;
         if (!unspecified) {
             // The two known type values are 1 << 32 and 2 << 32.
             if (UnitType.equal(type, 4294967296L)) {
-                i = 1;
+                code = 1;
             } else if (UnitType.equal(type, 8589934592L)) {
-                i = 2;
+                code = 2;
             }
         }
-        writeByte2((byte) i);
+        writeByte((byte) code);
         // The float follows only for a nonzero type, so a reader must check the code byte before
         // reading it. A nonzero type other than the two known ones writes code 0 and still writes
         // the float.
-        if (!UnitType.equal(PackedUnit.typeOf(j), 0L)) {
-            writeFloat2(PackedUnit.valueOf(j));
+        if (!UnitType.equal(PackedUnit.typeOf(textUnit), 0L)) {
+            writeFloat(PackedUnit.valueOf(textUnit));
         }
     }
 
-    public final void setBounds(float f, float f2, float f3, float f4) {
+    public final void setBounds(float left, float top, float right, float bottom) {
         CanvasState canvasState = (CanvasState) this.value;
         TransformTarget target = canvasState.transform();
-        // f and f2 are the left and top insets, and f3 and f4 the right and bottom ones. For
-        // example, a 100x50 size with insets 10, 5, 20, 5 becomes 70x40, and drawing is then
-        // shifted by (10, 5).
-        float f5 = f3 + f;
-        float intBitsToFloat = Float.intBitsToFloat((int) (canvasState.size() >> 32)) - f5;
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (canvasState.size() & 0xFFFFFFFFL)) - (f4 + f2);
+        // left, top, right and bottom are insets. For example, a 100x50 size with insets 10, 5, 20,
+        // 5 becomes 70x40, and drawing is then shifted by (10, 5).
+        float horizontalInsets = right + left;
+        float width = Float.intBitsToFloat((int) (canvasState.size() >> 32)) - horizontalInsets;
+        float height = Float.intBitsToFloat((int) (canvasState.size() & 0xFFFFFFFFL)) - (bottom + top);
         // Width goes into the high 32 bits and height into the low 32, the same packing that
         // size() is read with above.
-        long packedSize = (Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(intBitsToFloat) << 32);
+        long packedSize = (Float.floatToRawIntBits(height) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(width) << 32);
         // Written as !(x >= 0) so a NaN width or height also fails the check.
         if (!(Float.intBitsToFloat((int) (packedSize >> 32)) >= 0.0f)
                 || !(Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL)) >= 0.0f)) {
@@ -642,11 +636,11 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
 
         // The size is shrunk before the origin moves to the top-left inset.
         canvasState.setSize(packedSize);
-        target.translate(f, f2);
+        target.translate(left, top);
     }
 
-    public final void translate(float f, float f2) {
-        ((CanvasState) this.value).transform().translate(f, f2);
+    public final void translate(float dx, float dy) {
+        ((CanvasState) this.value).transform().translate(dx, dy);
     }
 
     @Override
@@ -687,78 +681,72 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
      * Supported scalar types and their boxed arrays are stored as given, and null values are
      * stored as null. Primitive arrays are boxed element by element first.
      */
-    public final void copyBundle(HashMap hashMap) {
-        Set<Map.Entry> entrySet = hashMap.entrySet();
+    public final void copyBundle(HashMap values) {
+        Set<Map.Entry> entrySet = values.entrySet();
         for (Map.Entry entry : entrySet) {
-            String str = (String) entry.getKey();
+            String key = (String) entry.getKey();
             Object value = entry.getValue();
-            HashMap hashMap2 = (HashMap) this.value;
+            HashMap target = (HashMap) this.value;
             if (value == null) {
-                hashMap2.put(str, null);
+                target.put(key, null);
             } else {
                 Class<?> cls = value.getClass();
                 if (!(cls == Boolean.class || cls == Byte.class || cls == Integer.class || cls == Long.class || cls == Float.class || cls == Double.class || cls == String.class)) {
                     if (!(cls == Boolean[].class || cls == Byte[].class || cls == Integer[].class || cls == Long[].class || cls == Float[].class || cls == Double[].class || cls == String[].class)) {
                         if (cls == boolean[].class) {
-                            boolean[] zArr = (boolean[]) value;
-                            String tag = DataTypes.TAG;
-                            Boolean[] boolArr = new Boolean[zArr.length];
-                            for (int i = 0; i < zArr.length; i++) {
-                                boolArr[i] = Boolean.valueOf(zArr[i]);
+                            boolean[] array = (boolean[]) value;
+                            Boolean[] boxed = new Boolean[array.length];
+                            for (int i = 0; i < array.length; i++) {
+                                boxed[i] = Boolean.valueOf(array[i]);
                             }
-                            hashMap2.put(str, boolArr);
+                            target.put(key, boxed);
                         } else if (cls == byte[].class) {
-                            byte[] bArr = (byte[]) value;
-                            String tag = DataTypes.TAG;
-                            Byte[] bArr2 = new Byte[bArr.length];
-                            for (int i2 = 0; i2 < bArr.length; i2++) {
-                                bArr2[i2] = Byte.valueOf(bArr[i2]);
+                            byte[] array = (byte[]) value;
+                            Byte[] boxed = new Byte[array.length];
+                            for (int i = 0; i < array.length; i++) {
+                                boxed[i] = Byte.valueOf(array[i]);
                             }
-                            hashMap2.put(str, bArr2);
+                            target.put(key, boxed);
                         } else if (cls == int[].class) {
-                            int[] iArr = (int[]) value;
-                            String tag = DataTypes.TAG;
-                            Integer[] numArr = new Integer[iArr.length];
-                            for (int i3 = 0; i3 < iArr.length; i3++) {
-                                numArr[i3] = Integer.valueOf(iArr[i3]);
+                            int[] array = (int[]) value;
+                            Integer[] boxed = new Integer[array.length];
+                            for (int i = 0; i < array.length; i++) {
+                                boxed[i] = Integer.valueOf(array[i]);
                             }
-                            hashMap2.put(str, numArr);
+                            target.put(key, boxed);
                         } else if (cls == long[].class) {
-                            long[] jArr = (long[]) value;
-                            String tag = DataTypes.TAG;
-                            Long[] lArr = new Long[jArr.length];
-                            for (int i4 = 0; i4 < jArr.length; i4++) {
-                                lArr[i4] = Long.valueOf(jArr[i4]);
+                            long[] array = (long[]) value;
+                            Long[] boxed = new Long[array.length];
+                            for (int i = 0; i < array.length; i++) {
+                                boxed[i] = Long.valueOf(array[i]);
                             }
-                            hashMap2.put(str, lArr);
+                            target.put(key, boxed);
                         } else if (cls == float[].class) {
-                            float[] fArr = (float[]) value;
-                            String tag = DataTypes.TAG;
-                            Float[] fArr2 = new Float[fArr.length];
-                            for (int i5 = 0; i5 < fArr.length; i5++) {
-                                fArr2[i5] = Float.valueOf(fArr[i5]);
+                            float[] array = (float[]) value;
+                            Float[] boxed = new Float[array.length];
+                            for (int i = 0; i < array.length; i++) {
+                                boxed[i] = Float.valueOf(array[i]);
                             }
-                            hashMap2.put(str, fArr2);
+                            target.put(key, boxed);
                         } else if (cls == double[].class) {
-                            double[] dArr = (double[]) value;
-                            String tag = DataTypes.TAG;
-                            Double[] dArr2 = new Double[dArr.length];
-                            for (int i6 = 0; i6 < dArr.length; i6++) {
-                                dArr2[i6] = Double.valueOf(dArr[i6]);
+                            double[] array = (double[]) value;
+                            Double[] boxed = new Double[array.length];
+                            for (int i = 0; i < array.length; i++) {
+                                boxed[i] = Double.valueOf(array[i]);
                             }
-                            hashMap2.put(str, dArr2);
+                            target.put(key, boxed);
                         } else {
                             // Any other type stops the whole copy. Entries already handled stay in
                             // the map, but since HashMap order is unspecified, which ones were
                             // copied is not predictable.
-                            DataTypes.reportInvalidType("Key ", str, " has invalid type ", cls);
+                            DataTypes.reportInvalidType("Key ", key, " has invalid type ", cls);
                             return;
                         }
                     } else {
-                        hashMap2.put(str, value);
+                        target.put(key, value);
                     }
                 } else {
-                    hashMap2.put(str, value);
+                    target.put(key, value);
                 }
             }
         }
@@ -769,19 +757,19 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
      * moving back turns about that point; for example, a pivot of (50, 50) spins around the center
      * of a 100x100 area.
      */
-    public final void rotate(float f, long j) {
+    public final void rotate(float degrees, long pivot) {
         TransformTarget target = ((CanvasState) this.value).transform();
-        target.translate(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
-        target.rotate(f);
-        target.translate(-Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
+        target.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        target.rotate(degrees);
+        target.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
-    public final void scale(float f, float f2, long j) {
+    public final void scale(float scaleX, float scaleY, long pivot) {
         TransformTarget target = ((CanvasState) this.value).transform();
         // Same pivot sandwich as rotate, so scaling keeps the pivot point fixed.
-        target.translate(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
-        target.scale(f, f2);
-        target.translate(-Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
+        target.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        target.scale(scaleX, scaleY);
+        target.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
     public final void setImageScaleType(ImageView.ScaleType scaleType) {
@@ -813,8 +801,8 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
     /**
      * The flag is not stored, and value starts as null.
      */
-    public TaggedHolder(int i, boolean z) {
-        this.kind = i;
+    public TaggedHolder(int kind, boolean flag) {
+        this.kind = kind;
     }
 
     public TaggedHolder(NativeAdSource source) {
@@ -830,13 +818,13 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
             ArrayList images = source.getImages();
             int size = images.size();
             for (int i = 0; i < size; i++) {
-                Object obj = images.get(i);
+                Object image = images.get(i);
 
                 ImageDelegate imageDelegate;
                 // Entries that are not binders are skipped, so the list can be shorter than the
                 // source list.
-                if (obj instanceof IBinder) {
-                    imageDelegate = ImageDelegateStub.asInterface((IBinder) obj);
+                if (image instanceof IBinder) {
+                    imageDelegate = ImageDelegateStub.asInterface((IBinder) image);
                 } else {
                     imageDelegate = null;
                 }
@@ -879,13 +867,13 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
      */
     public TaggedHolder(int[] arcModes, float[] times, float[][] points) {
         this.kind = 3;
-        int length = times.length - 1;
-        ArcSpan[][] spans = new ArcSpan[length][];
+        int intervalCount = times.length - 1;
+        ArcSpan[][] spans = new ArcSpan[intervalCount][];
         // lastMode starts at 1, so a first mode-3 entry gives 2; the modes [3, 3, 3] give 2, 1, 2.
         int lastMode = 1;
         int mode = 1;
         int index = 0;
-        while (index < length) {
+        while (index < intervalCount) {
             // Mode 3 alternates between 1 and 2; unknown modes keep the previous one.
             switch (arcModes[index]) {
                 case 0:
@@ -916,15 +904,15 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
             }
             float[] start = points[index];
             float[] end = points[index + 1];
-            float f = times[index];
-            float f2 = times[index + 1];
+            float startTime = times[index];
+            float endTime = times[index + 1];
             // One span per coordinate pair; a 4-value point gives 2 spans, and an unpaired last
             // value gets none.
-            int length2 = start.length / 2;
-            ArcSpan[] row = new ArcSpan[length2];
-            for (int j = 0; j < length2; j++) {
+            int spanCount = start.length / 2;
+            ArcSpan[] row = new ArcSpan[spanCount];
+            for (int j = 0; j < spanCount; j++) {
                 int k = j * 2;
-                row[j] = new ArcSpan(mode, f, f2, start[k], start[k + 1], end[k], end[k + 1]);
+                row[j] = new ArcSpan(mode, startTime, endTime, start[k], start[k + 1], end[k], end[k + 1]);
             }
             spans[index] = row;
             index++;
@@ -939,19 +927,19 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
     }
 
 
-    public TaggedHolder(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public TaggedHolder(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
-    public TaggedHolder(float f, float f2, VectorValue vector) {
+    public TaggedHolder(float dampingRatio, float stiffness, VectorValue vector) {
         this.kind = 14;
         int count = vector.size();
         PerComponentSpec[] specs = new PerComponentSpec[count];
-        // One spec per vector component, all sharing f and f2; get(i) returns them by the same
+        // One spec per vector component, all sharing dampingRatio and stiffness; get(i) returns them by the same
         // index.
         for (int i = 0; i < count; i++) {
-            specs[i] = new PerComponentSpec(f, f2, vector.get(i));
+            specs[i] = new PerComponentSpec(dampingRatio, stiffness, vector.get(i));
         }
         this.value = specs;
     }
