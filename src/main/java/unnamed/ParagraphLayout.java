@@ -15,34 +15,34 @@ import java.util.List;
  */
 public final class ParagraphLayout {
     public final ArrayList placeholderRects;
-    public final int maxWidth;
+    public final int maxLines;
     public final DataHolder intrinsics;
-    public final float maxHeight;
+    public final float width;
     public final ArrayList paragraphInfos;
     public final int lineCount;
     public final boolean didOverflow;
-    public final float totalWidth;
+    public final float height;
 
     /**
-     * The maxLines argument is stored in maxWidth and acts as the line budget. minWidth and
-     * minHeight in constraints must be zero, or Requirements.fail is called.
+     * maxLines is the line budget. minWidth and minHeight in constraints must be zero, or
+     * Requirements.fail is called.
      */
     public ParagraphLayout(DataHolder intrinsics, long constraints, int maxLines, int overflow) {
         this.intrinsics = intrinsics;
-        this.maxWidth = maxLines;
+        this.maxLines = maxLines;
 
         if (ConstraintValues.minWidth(constraints) != 0 || ConstraintValues.minHeight(constraints) != 0) {
             Requirements.fail("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
 
-        ArrayList arrayList1 = new ArrayList();
+        ArrayList infos = new ArrayList();
         ArrayList paragraphs = (ArrayList) intrinsics.paragraphs;
         int size = paragraphs.size();
-        float startHeight = 0f;
+        float top = 0f;
         int index = 0;
-        // layoutHeight counts the lines laid out so far, which is also the global start line of
-        // the next paragraph. startHeight is the running top, in pixels.
-        int layoutHeight = 0;
+        // startLine counts the lines laid out so far, which is also the global start line of
+        // the next paragraph. top is the running top, in pixels.
+        int startLine = 0;
         boolean didExceedMaxLines;
 
         // Lay out paragraphs one after another until the line limit is hit.
@@ -52,55 +52,55 @@ public final class ParagraphLayout {
                 break;
             }
 
-            ParagraphEntry paragraphData = (ParagraphEntry) paragraphs.get(index);
-            ParagraphSpec paragraph = paragraphData.spec;
+            ParagraphEntry entry = (ParagraphEntry) paragraphs.get(index);
+            ParagraphSpec paragraph = entry.spec;
             int localMaxWidth = ConstraintValues.maxWidth(constraints);
             int localMaxHeight;
             if (ConstraintValues.hasBoundedHeight(constraints)) {
                 // The remaining height is the maximum minus the height already used, rounded up
                 // and clamped at 0. For example, with a maximum of 100 and 40.3 used: 100 - 41 =
                 // 59.
-                localMaxHeight = ConstraintValues.maxHeight(constraints) - (int) (float) Math.ceil(startHeight);
+                localMaxHeight = ConstraintValues.maxHeight(constraints) - (int) (float) Math.ceil(top);
                 if (localMaxHeight < 0) {
                     localMaxHeight = 0;
                 }
             } else {
                 localMaxHeight = ConstraintValues.maxHeight(constraints);
             }
-            long constraintResult = ConstraintFactory.create(localMaxWidth, localMaxHeight, 5);
+            long paragraphConstraints = ConstraintFactory.create(localMaxWidth, localMaxHeight, 5);
 
             // Each paragraph gets only the lines left in the budget. For example, with a limit of
             // 10 and 7 lines used, it gets 3.
-            TextParagraph paragraphLayout = new TextParagraph(paragraph, this.maxWidth - layoutHeight, overflow, constraintResult);
-            float nextStartHeight = paragraphLayout.height() + startHeight;
+            TextParagraph textParagraph = new TextParagraph(paragraph, this.maxLines - startLine, overflow, paragraphConstraints);
+            float bottom = textParagraph.height() + top;
 
-            TextLayout textLayout = paragraphLayout.textLayout;
-            int endLineIndex = layoutHeight + textLayout.lineCount;
-            arrayList1.add(new ParagraphInfo(paragraphLayout, paragraphData.startIndex, paragraphData.endIndex, layoutHeight, endLineIndex, startHeight, nextStartHeight));
+            TextLayout textLayout = textParagraph.textLayout;
+            int endLineIndex = startLine + textLayout.lineCount;
+            infos.add(new ParagraphInfo(textParagraph, entry.startIndex, entry.endIndex, startLine, endLineIndex, top, bottom));
 
-            if (!textLayout.didExceedMaxLines && (endLineIndex != this.maxWidth || index == CollectionUtils.lastIndex((ArrayList) this.intrinsics.paragraphs))) {
+            if (!textLayout.didExceedMaxLines && (endLineIndex != this.maxLines || index == CollectionUtils.lastIndex((ArrayList) this.intrinsics.paragraphs))) {
                 index++;
-                layoutHeight = endLineIndex;
-                startHeight = nextStartHeight;
+                startLine = endLineIndex;
+                top = bottom;
                 continue;
             }
 
             // The paragraph that hit the limit was already added above, so its lines and height
             // are still counted.
             didExceedMaxLines = true;
-            layoutHeight = endLineIndex;
-            startHeight = nextStartHeight;
+            startLine = endLineIndex;
+            top = bottom;
             break;
         }
 
-        // totalWidth receives the accumulated height, which is the bottom of the last laid-out
-        // paragraph. maxHeight below receives the width limit from constraints.
-        this.totalWidth = startHeight;
-        this.lineCount = layoutHeight;
+        // height is the bottom of the last laid-out paragraph; width is the width limit from
+        // constraints.
+        this.height = top;
+        this.lineCount = startLine;
         this.didOverflow = didExceedMaxLines;
-        this.paragraphInfos = arrayList1;
-        this.maxHeight = ConstraintValues.maxWidth(constraints);
-        ArrayList arrayList2 = new ArrayList(this.paragraphInfos.size());
+        this.paragraphInfos = infos;
+        this.width = ConstraintValues.maxWidth(constraints);
+        ArrayList rects = new ArrayList(this.paragraphInfos.size());
         int paragraphInfosSize = this.paragraphInfos.size();
 
         // Collects the placeholder rects of every laid-out paragraph in global coordinates. Null
@@ -116,15 +116,15 @@ public final class ParagraphLayout {
                 transformedPlaceholderRects.add(paragraphRect != null ? paragraphInfo.toGlobalRect(paragraphRect) : null);
             }
 
-            MutableLists.addAll(arrayList2, transformedPlaceholderRects);
+            MutableLists.addAll(rects, transformedPlaceholderRects);
         }
 
-        int totalPlaceholderCount = arrayList2.size();
+        int totalPlaceholderCount = rects.size();
         int requiredPlaceholderCount = ((List) this.intrinsics.placeholders).size();
 
         // Pad with nulls so every requested placeholder has an entry.
         if (totalPlaceholderCount < requiredPlaceholderCount) {
-            int placeholdersToAdd = requiredPlaceholderCount - arrayList2.size();
+            int placeholdersToAdd = requiredPlaceholderCount - rects.size();
             ArrayList paddingList = new ArrayList(placeholdersToAdd);
             int paddingIndex = 0;
 
@@ -135,10 +135,10 @@ public final class ParagraphLayout {
 
             // The result is never shorter than intrinsics.placeholders. Placeholders with no rect
             // from any laid-out paragraph appear as trailing nulls.
-            arrayList2 = Lists.plus(arrayList2, paddingList);
+            rects = Lists.plus(rects, paddingList);
         }
 
-        this.placeholderRects = arrayList2;
+        this.placeholderRects = rects;
     }
 
     /**
@@ -148,9 +148,9 @@ public final class ParagraphLayout {
      */
     public static void paint(ParagraphLayout layout, DrawCanvas canvas, Brush brush, float alpha, ShadowSpec shadow, DecorationSpec decoration, DrawStyleSpec drawStyle) {
         canvas.save();
-        ArrayList arrayList = layout.paragraphInfos;
+        ArrayList infos = layout.paragraphInfos;
 
-        if (arrayList.size() <= 1) {
+        if (infos.size() <= 1) {
             ComposeSupport.drawMultiParagraph(layout, canvas, brush, alpha, shadow, decoration, drawStyle);
         } else if (brush instanceof SolidBrush) {
             ComposeSupport.drawMultiParagraph(layout, canvas, brush, alpha, shadow, decoration, drawStyle);
@@ -160,10 +160,10 @@ public final class ParagraphLayout {
             float width = 0.0f;
             float height = 0.0f;
 
-            for (int lineInfoIndex = 0; lineInfoIndex < arrayList.size(); ++lineInfoIndex) {
-                ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(lineInfoIndex);
-                height += lineInfo.paragraph.height();
-                width = Math.max(width, lineInfo.paragraph.width());
+            for (int i = 0; i < infos.size(); ++i) {
+                ParagraphInfo info = (ParagraphInfo) infos.get(i);
+                height += info.paragraph.height();
+                width = Math.max(width, info.paragraph.width());
             }
 
             // One shader spans all paragraphs; it is shifted up by each paragraph's height as that
@@ -171,15 +171,15 @@ public final class ParagraphLayout {
             Shader shader = ((ShaderBrush) brush).createShader((((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L));
             Matrix matrix = new Matrix();
             shader.getLocalMatrix(matrix);
-            int arrayListSize = arrayList.size();
+            int count = infos.size();
 
-            for (int index = 0; index < arrayListSize; ++index) {
-                TextParagraph paragraphLayout = ((ParagraphInfo) arrayList.get(index)).paragraph;
+            for (int index = 0; index < count; ++index) {
+                TextParagraph paragraph = ((ParagraphInfo) infos.get(index)).paragraph;
                 ShaderWrapperBrush shaderBrush = new ShaderWrapperBrush(shader);
-                paragraphLayout.paint(canvas, shaderBrush, alpha, shadow, decoration, drawStyle);
+                paragraph.paint(canvas, shaderBrush, alpha, shadow, decoration, drawStyle);
 
-                canvas.translate(0.0f, paragraphLayout.height());
-                matrix.postTranslate(0.0f, -paragraphLayout.height());
+                canvas.translate(0.0f, paragraph.height());
+                matrix.postTranslate(0.0f, -paragraph.height());
                 shader.setLocalMatrix(matrix);
             }
         } else {
@@ -210,9 +210,9 @@ public final class ParagraphLayout {
      */
     public final float getLineTop(int index) {
         checkLineIndex(index);
-        ArrayList arrayList = paragraphInfos;
-        int lineForOffset = ParagraphFinder.findByLine(arrayList, index);
-        ParagraphInfo info = (ParagraphInfo) arrayList.get(lineForOffset);
+        ArrayList infos = paragraphInfos;
+        int paragraphIndex = ParagraphFinder.findByLine(infos, index);
+        ParagraphInfo info = (ParagraphInfo) infos.get(paragraphIndex);
         TextParagraph paragraph = info.paragraph;
         int localLineIndex = index - info.startLineIndex;
         return paragraph.textLayout.lineTop(localLineIndex) + info.top;
@@ -220,67 +220,65 @@ public final class ParagraphLayout {
 
     public final int getLineEnd(int lineIndex, boolean visibleEnd) {
         checkLineIndex(lineIndex);
-        ArrayList arrayList = paragraphInfos;
-        int paragraphIndex = ParagraphFinder.findByLine(arrayList, lineIndex);
-        ParagraphInfo paragraphLineInfo = (ParagraphInfo) arrayList.get(paragraphIndex);
-        TextParagraph paragraph = paragraphLineInfo.paragraph;
-        int lineWithinParagraph = lineIndex - paragraphLineInfo.startLineIndex;
+        ArrayList infos = paragraphInfos;
+        int paragraphIndex = ParagraphFinder.findByLine(infos, lineIndex);
+        ParagraphInfo info = (ParagraphInfo) infos.get(paragraphIndex);
+        TextParagraph paragraph = info.paragraph;
+        int lineWithinParagraph = lineIndex - info.startLineIndex;
         int lineEndOffset;
 
         // For a line ellipsized at the end, the visible end is where the ellipsis begins. Layout
         // reports that position relative to the line start, so the line start is added.
         if (visibleEnd) {
-            Layout img = paragraph.textLayout.layout;
-            ThreadLocal threadLocal = LayoutCache.LOCAL;
+            Layout layout = paragraph.textLayout.layout;
 
-            if (img.getEllipsisCount(lineWithinParagraph) > 0 && paragraph.textLayout.ellipsize == TextUtils.TruncateAt.END) {
-                lineEndOffset = img.getEllipsisStart(lineWithinParagraph);
-                lineEndOffset += img.getLineStart(lineWithinParagraph);
+            if (layout.getEllipsisCount(lineWithinParagraph) > 0 && paragraph.textLayout.ellipsize == TextUtils.TruncateAt.END) {
+                lineEndOffset = layout.getEllipsisStart(lineWithinParagraph);
+                lineEndOffset += layout.getLineStart(lineWithinParagraph);
             } else {
                 LayoutHelper helper = paragraph.textLayout.lineHelper();
-                Layout img2 = (Layout) helper.source;
-                int end = img2.getLineEnd(lineWithinParagraph);
-                int start = img2.getLineStart(lineWithinParagraph);
+                Layout lineLayout = (Layout) helper.source;
+                int end = lineLayout.getLineEnd(lineWithinParagraph);
+                int start = lineLayout.getLineStart(lineWithinParagraph);
                 lineEndOffset = helper.lineVisibleEnd(end, start);
             }
         } else {
             lineEndOffset = paragraph.textLayout.lineEnd(lineWithinParagraph);
         }
 
-        int localEndOffset = lineEndOffset;
         // Converts the paragraph-local offset to a global one by adding the paragraph's start
         // offset.
-        return localEndOffset + paragraphLineInfo.startIndex;
+        return lineEndOffset + info.startIndex;
     }
 
     public final int getLineForOffset(int position) {
         StyledText styledText = (StyledText) intrinsics.source;
         int end = styledText.text.length();
-        ArrayList arrayList = paragraphInfos;
+        ArrayList infos = paragraphInfos;
         // Positions at or past the text end map to the last paragraph and negative positions to
         // the first, so the paragraph lookup always gets a valid index.
-        int paragraphIndex = position >= end ? arrayList.size() - 1 : !(position < 0) ? ParagraphFinder.findByOffset(arrayList, position) : 0;
-        ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(paragraphIndex);
-        TextParagraph paragraph = lineInfo.paragraph;
-        int offsetWithinParagraph = lineInfo.toLocalOffset(position);
-        return paragraph.textLayout.layout.getLineForOffset(offsetWithinParagraph) + lineInfo.startLineIndex;
+        int paragraphIndex = position >= end ? infos.size() - 1 : !(position < 0) ? ParagraphFinder.findByOffset(infos, position) : 0;
+        ParagraphInfo info = (ParagraphInfo) infos.get(paragraphIndex);
+        TextParagraph paragraph = info.paragraph;
+        int offsetWithinParagraph = info.toLocalOffset(position);
+        return paragraph.textLayout.layout.getLineForOffset(offsetWithinParagraph) + info.startLineIndex;
     }
 
     public final int getLineForVerticalPosition(float verticalOffset) {
-        ArrayList arrayList = paragraphInfos;
-        ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(ParagraphFinder.findByHeight(arrayList, verticalOffset));
-        int startLine = lineInfo.startLineIndex;
+        ArrayList infos = paragraphInfos;
+        ParagraphInfo info = (ParagraphInfo) infos.get(ParagraphFinder.findByHeight(infos, verticalOffset));
+        int startLine = info.startLineIndex;
         // This is the paragraph's character span. An empty paragraph returns its start line
         // without querying its Layout.
-        int totalLines = lineInfo.endIndex - lineInfo.startIndex;
+        int length = info.endIndex - info.startIndex;
 
-        if (totalLines == 0) {
+        if (length == 0) {
             return startLine;
         }
 
-        TextParagraph paragraph = lineInfo.paragraph;
+        TextParagraph paragraph = info.paragraph;
         TextLayout textLayout = paragraph.textLayout;
-        float yWithinParagraph = verticalOffset - lineInfo.top;
+        float yWithinParagraph = verticalOffset - info.top;
         // The y value is made paragraph-relative, truncated to int, and reduced by topPadding
         // before the Layout lookup.
         int lineIndexWithinParagraph = textLayout.layout.getLineForVertical(((int) yWithinParagraph) - textLayout.topPadding);
@@ -289,9 +287,9 @@ public final class ParagraphLayout {
 
     public final float getLineBottom(int lineNumber) {
         checkLineIndex(lineNumber);
-        ArrayList arrayList = paragraphInfos;
-        int index = ParagraphFinder.findByLine(arrayList, lineNumber);
-        ParagraphInfo info = (ParagraphInfo) arrayList.get(index);
+        ArrayList infos = paragraphInfos;
+        int paragraphIndex = ParagraphFinder.findByLine(infos, lineNumber);
+        ParagraphInfo info = (ParagraphInfo) infos.get(paragraphIndex);
         TextParagraph textParagraph = info.paragraph;
         int paragraphLine = lineNumber - info.startLineIndex;
         float lineBottom = textParagraph.textLayout.lineBottom(paragraphLine);
@@ -301,40 +299,39 @@ public final class ParagraphLayout {
     // The position packs x in the high 32 bits and y in the low 32 bits.
     public final int getOffsetForPosition(long position) {
         int y = (int) (position & 4294967295L);
-        ArrayList arrayList = paragraphInfos;
-        int verticalPosition = ParagraphFinder.findByHeight(arrayList, Float.intBitsToFloat(y));
-        ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(verticalPosition);
+        ArrayList infos = paragraphInfos;
+        int paragraphIndex = ParagraphFinder.findByHeight(infos, Float.intBitsToFloat(y));
+        ParagraphInfo info = (ParagraphInfo) infos.get(paragraphIndex);
 
         // An empty paragraph has no layout to query, so its start offset is returned.
-        if (lineInfo.endIndex - lineInfo.startIndex == 0) {
-            return lineInfo.startIndex;
+        if (info.endIndex - info.startIndex == 0) {
+            return info.startIndex;
         }
 
-        TextParagraph paragraph = lineInfo.paragraph;
+        TextParagraph paragraph = info.paragraph;
         float x = Float.intBitsToFloat((int) (position >> 32));
-        float lineOffsetY = Float.intBitsToFloat(y) - lineInfo.top;
+        float lineOffsetY = Float.intBitsToFloat(y) - info.top;
 
         int xInt = Float.floatToRawIntBits(x);
         int yInt = Float.floatToRawIntBits(lineOffsetY);
 
         long packedPosition = (((long) xInt) << 32) | (((long) yInt) & 4294967295L);
-        // The halves are read back crosswise. xPositionBits takes the low half, which is the
-        // paragraph-local y, and yPositionBits takes the high half, which is x.
-        int xPositionBits = (int) (packedPosition & 4294967295L);
-        int yPositionBits = (int) (packedPosition >> 32);
+        // The low half is the paragraph-local y and the high half is x.
+        int localYBits = (int) (packedPosition & 4294967295L);
+        int xBits = (int) (packedPosition >> 32);
 
         TextLayout textLayout = paragraph.textLayout;
-        int xPosition = (int) Float.intBitsToFloat(xPositionBits);
-        xPosition -= textLayout.topPadding;
-        int lineIndex = textLayout.layout.getLineForVertical(xPosition);
-        float horizontalOffset = Float.intBitsToFloat(yPositionBits);
+        int localY = (int) Float.intBitsToFloat(localYBits);
+        localY -= textLayout.topPadding;
+        int lineIndex = textLayout.layout.getLineForVertical(localY);
+        float localX = Float.intBitsToFloat(xBits);
         float lineLeftBound = textLayout.lineLeft(lineIndex);
 
-        // The padding laid before the line's text is taken off x, which is otherwise absolute, before
-        // it is turned into an offset.
-        horizontalOffset += -1f * lineLeftBound;
-        int lineOffset = textLayout.layout.getOffsetForHorizontal(lineIndex, horizontalOffset);
-        return lineOffset + lineInfo.startIndex;
+        // The padding laid before the line's text is taken off x, which is otherwise absolute,
+        // before it is turned into an offset.
+        localX += -1f * lineLeftBound;
+        int lineOffset = textLayout.layout.getOffsetForHorizontal(lineIndex, localX);
+        return lineOffset + info.startIndex;
     }
 
     /**
@@ -344,30 +341,30 @@ public final class ParagraphLayout {
      */
     public final long getRangeForRect(Box rect, int granularity, TextInclusionRule inclusionRule) {
         float yPosition = rect.top;
-        ArrayList arrayList = paragraphInfos;
-        int startIndex = ParagraphFinder.findByHeight(arrayList, yPosition);
-        ParagraphInfo startLine = (ParagraphInfo) arrayList.get(startIndex);
+        ArrayList infos = paragraphInfos;
+        int startIndex = ParagraphFinder.findByHeight(infos, yPosition);
+        ParagraphInfo startInfo = (ParagraphInfo) infos.get(startIndex);
 
-        if ((startLine.bottom >= rect.bottom) || (startIndex == arrayList.size() - 1)) {
-            ParagraphInfo firstLine = (ParagraphInfo) arrayList.get(startIndex);
-            TextParagraph paragraphLayout = firstLine.paragraph;
-            Box placeholder = firstLine.toLocalRect(rect);
-            long position = paragraphLayout.rangeForRect(placeholder, granularity, inclusionRule);
-            return firstLine.toGlobalRange(position, true);
+        if ((startInfo.bottom >= rect.bottom) || (startIndex == infos.size() - 1)) {
+            ParagraphInfo info = (ParagraphInfo) infos.get(startIndex);
+            TextParagraph paragraph = info.paragraph;
+            Box localRect = info.toLocalRect(rect);
+            long localRange = paragraph.rangeForRect(localRect, granularity, inclusionRule);
+            return info.toGlobalRange(localRange, true);
         } else {
-            int currentIndex = ParagraphFinder.findByHeight(arrayList, rect.bottom);
+            int endIndex = ParagraphFinder.findByHeight(infos, rect.bottom);
             long firstRange = TextRanges.ZERO;
             boolean isFirstRangeInvalid = true;
             int currentLineIndex = startIndex;
 
             // Find the first paragraph from the top that yields a range.
-            while (TextRanges.same(firstRange, TextRanges.ZERO) && currentLineIndex <= currentIndex) {
+            while (TextRanges.same(firstRange, TextRanges.ZERO) && currentLineIndex <= endIndex) {
                 isFirstRangeInvalid = true;
-                ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(currentLineIndex);
-                TextParagraph paragraphLayout = lineInfo.paragraph;
-                Box placeholder = lineInfo.toLocalRect(rect);
-                long position = paragraphLayout.rangeForRect(placeholder, granularity, inclusionRule);
-                firstRange = lineInfo.toGlobalRange(position, isFirstRangeInvalid);
+                ParagraphInfo info = (ParagraphInfo) infos.get(currentLineIndex);
+                TextParagraph paragraph = info.paragraph;
+                Box localRect = info.toLocalRect(rect);
+                long localRange = paragraph.rangeForRect(localRect, granularity, inclusionRule);
+                firstRange = info.toGlobalRange(localRange, isFirstRangeInvalid);
                 currentLineIndex++;
             }
 
@@ -379,13 +376,13 @@ public final class ParagraphLayout {
             long lastRange = TextRanges.ZERO;
 
             // Find the last paragraph from the bottom that yields a range.
-            while (TextRanges.same(lastRange, TextRanges.ZERO) && currentLineIndex <= currentIndex) {
-                ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(currentIndex);
-                TextParagraph paragraphLayout = lineInfo.paragraph;
-                Box placeholder = lineInfo.toLocalRect(rect);
-                long position = paragraphLayout.rangeForRect(placeholder, granularity, inclusionRule);
-                lastRange = lineInfo.toGlobalRange(position, isLastRangeInvalid);
-                currentIndex--;
+            while (TextRanges.same(lastRange, TextRanges.ZERO) && currentLineIndex <= endIndex) {
+                ParagraphInfo info = (ParagraphInfo) infos.get(endIndex);
+                TextParagraph paragraph = info.paragraph;
+                Box localRect = info.toLocalRect(rect);
+                long localRange = paragraph.rangeForRect(localRect, granularity, inclusionRule);
+                lastRange = info.toGlobalRange(localRange, isLastRangeInvalid);
+                endIndex--;
             }
 
             if (TextRanges.same(lastRange, TextRanges.ZERO)) {
@@ -405,26 +402,25 @@ public final class ParagraphLayout {
      * Character offsets must be in [0, length). The inclusive variant below also accepts length
      * itself.
      */
-    public final void checkOffset(int index) {
-        StyledText ts = (StyledText) intrinsics.source;
-        if (!(index >= 0 && index < ts.text.length())) {
-            Requirements.fail(CommonUtils.concat(index, "offset(", ") is out of bounds [0, ").append(ts.text.length()).append(')').toString());
+    public final void checkOffset(int offset) {
+        StyledText text = (StyledText) intrinsics.source;
+        if (!(offset >= 0 && offset < text.text.length())) {
+            Requirements.fail(CommonUtils.concat(offset, "offset(", ") is out of bounds [0, ").append(text.text.length()).append(')').toString());
         }
     }
 
-    public final void checkOffsetInclusive(int i) {
-        StyledText ts = (StyledText) intrinsics.source;
-        if (!(i >= 0 && i <= ts.text.length())) {
-            Requirements.fail(CommonUtils.concat(i, "offset(", ") is out of bounds [0, ").append(ts.text.length()).append(']').toString());
+    public final void checkOffsetInclusive(int offset) {
+        StyledText text = (StyledText) intrinsics.source;
+        if (!(offset >= 0 && offset <= text.text.length())) {
+            Requirements.fail(CommonUtils.concat(offset, "offset(", ") is out of bounds [0, ").append(text.text.length()).append(']').toString());
         }
     }
 
     public final void checkLineIndex(int lineIndex) {
-        int i = this.lineCount;
-        boolean isValid = lineIndex >= 0 && lineIndex < i;
+        int count = this.lineCount;
+        boolean isValid = lineIndex >= 0 && lineIndex < count;
         if (!isValid) {
-            int lineIndex1 = lineIndex;
-            Requirements.fail("lineIndex(" + lineIndex1 + ") is out of bounds [0, " + i + ")");
+            Requirements.fail("lineIndex(" + lineIndex + ") is out of bounds [0, " + count + ")");
         }
     }
 }
