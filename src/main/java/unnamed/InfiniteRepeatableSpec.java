@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ix0 implements re {
+public final class InfiniteRepeatableSpec implements re {
     public final ge0 a;
 
-    public ix0(ge0 a) {
+    public InfiniteRepeatableSpec(ge0 a) {
         this.a = a;
     }
 
@@ -24,7 +24,7 @@ public final class ix0 implements re {
     public final boolean equals(Object o) {
         // Only a is compared. The hash's other inputs are constants, so equal objects always
         // produce equal hashes.
-        return o instanceof ix0 && ((ix0) o).a.equals(a);
+        return o instanceof InfiniteRepeatableSpec && ((InfiniteRepeatableSpec) o).a.equals(a);
     }
 
     @Override
