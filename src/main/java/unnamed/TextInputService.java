@@ -3,14 +3,14 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class TextInputService {
-    public final gw1 a;
+    public final gw1 platformTextInputService;
     /**
-     * b is final and starts holding null. Only the value it holds can change.
+     * currentInputSession is final and starts holding null. Only the value it holds can change.
      */
-    public final AtomicReference b;
+    public final AtomicReference currentInputSession;
 
-    public TextInputService(gw1 a) {
-        this.a = a;
-        b = new AtomicReference<>(null);
+    public TextInputService(gw1 platformTextInputService) {
+        this.platformTextInputService = platformTextInputService;
+        currentInputSession = new AtomicReference<>(null);
     }
 }
