@@ -7,21 +7,21 @@ import android.widget.EdgeEffect
 class OverscrollController(
     context: Context,
     val density: ScreenDensity,
-    viewSize: Long,
-    tr: LegacyOverscrollParams
+    glowColor: Long,
+    glowPadding: LegacyOverscrollParams
 ) {
     var scrollInProgress = false
 
     // Packed (x, y) pair; both halves NaN means "not specified"
-    @JvmField var size = 9205357640488583168L
+    @JvmField var pointerPosition = 9205357640488583168L
 
     val edges = EdgeGlowSet(
         context,
-        NumberUtils.toIntValue(viewSize)
+        NumberUtils.toIntValue(glowColor)
     )
-    val stateDrop = ObservableCell(UnitValue.INSTANCE, ChangePolicy.ALWAYS_NOTIFY)
+    val redrawSignal = ObservableCell(UnitValue.INSTANCE, ChangePolicy.ALWAYS_NOTIFY)
     val hasEffects = true
-    var selectTitleSourceId = 0L
+    var containerSize = 0L
     var pointerId = -1L
     val animator: ScrollNode
 
@@ -30,18 +30,18 @@ class OverscrollController(
         animator = if (Build.VERSION.SDK_INT >= 31) {
             ScrollAnimator(callbacks, this, edges)
         } else {
-            ScrollAnimator(callbacks, this, edges, tr)
+            ScrollAnimator(callbacks, this, edges, glowPadding)
         }
     }
 
-    fun getScaleFactor(): Long {
-        var sizeSize = size
-        if ((0x7fffffff7fffffffL and sizeSize) == 9205357640488583168L) {
-            sizeSize = GeometryOps.center(selectTitleSourceId)
+    fun getDisplacement(): Long {
+        var position = pointerPosition
+        if ((0x7fffffff7fffffffL and position) == 9205357640488583168L) {
+            position = GeometryOps.center(containerSize)
         }
-        val scaleX = Float.intBitsToFloat((sizeSize shr 32).toInt()) / Float.intBitsToFloat((selectTitleSourceId shr 32).toInt())
-        val scaleY = Float.intBitsToFloat((sizeSize and 4294967295L).toInt()) / Float.intBitsToFloat((selectTitleSourceId and 4294967295L).toInt())
-        return (scaleX.toRawBits().toLong() shl 32) or (scaleY.toRawBits().toLong() and 4294967295L)
+        val x = Float.intBitsToFloat((position shr 32).toInt()) / Float.intBitsToFloat((containerSize shr 32).toInt())
+        val y = Float.intBitsToFloat((position and 4294967295L).toInt()) / Float.intBitsToFloat((containerSize and 4294967295L).toInt())
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 4294967295L)
     }
 
     fun applyFling(
@@ -64,7 +64,7 @@ class OverscrollController(
         val remaining: Long
         if (label == 0) {
             CommonOps.throwOnFailure(result)
-            val emptySize = SizeOps.isEmpty(selectTitleSourceId)
+            val emptySize = SizeOps.isEmpty(containerSize)
             val suspended = CoroutineState.COROUTINE_SUSPENDED
             if (emptySize) {
                 frame.label = 1
@@ -80,12 +80,12 @@ class OverscrollController(
                 if (topActive && VelocityValue.x(velocity) < 0f) {
                     EdgeMath.consumeFling(
                         edges.obtainTop(), VelocityValue.x(velocity),
-                        Float.intBitsToFloat((selectTitleSourceId shr 32).toInt()), density
+                        Float.intBitsToFloat((containerSize shr 32).toInt()), density
                     )
                 } else if (EdgeGlowSet.isActive(edges.bottom) && VelocityValue.x(velocity) > 0f) {
                     -EdgeMath.consumeFling(
                         edges.obtainBottom(), -VelocityValue.x(velocity),
-                        Float.intBitsToFloat((selectTitleSourceId shr 32).toInt()), density
+                        Float.intBitsToFloat((containerSize shr 32).toInt()), density
                     )
                 } else {
                     0f
@@ -93,12 +93,12 @@ class OverscrollController(
                 if (EdgeGlowSet.isActive(edges.left) && VelocityValue.y(velocity) < 0f) {
                     EdgeMath.consumeFling(
                         edges.obtainLeft(), VelocityValue.y(velocity),
-                        Float.intBitsToFloat((selectTitleSourceId and 4294967295L).toInt()), density
+                        Float.intBitsToFloat((containerSize and 4294967295L).toInt()), density
                     )
                 } else if (EdgeGlowSet.isActive(edges.right) && VelocityValue.y(velocity) > 0f) {
                     -EdgeMath.consumeFling(
                         edges.obtainRight(), -VelocityValue.y(velocity),
-                        Float.intBitsToFloat((selectTitleSourceId and 4294967295L).toInt()), density
+                        Float.intBitsToFloat((containerSize and 4294967295L).toInt()), density
                     )
                 } else {
                     0f
@@ -201,56 +201,56 @@ class OverscrollController(
         }
     }
 
-    fun setSize(viewSize: Long) {
-        val emptyInitial = SizeOps.areEqual(selectTitleSourceId, 0L)
-        val redraw = !SizeOps.areEqual(viewSize, selectTitleSourceId)
-        selectTitleSourceId = viewSize
-        if (redraw) {
-            val width = NumberUtils.roundToInt(Float.intBitsToFloat((viewSize shr 32).toInt()))
-            val height = NumberUtils.roundToInt(Float.intBitsToFloat((viewSize and 4294967295L).toInt()))
+    fun setSize(size: Long) {
+        val wasUnset = SizeOps.areEqual(containerSize, 0L)
+        val changed = !SizeOps.areEqual(size, containerSize)
+        containerSize = size
+        if (changed) {
+            val width = NumberUtils.roundToInt(Float.intBitsToFloat((size shr 32).toInt()))
+            val height = NumberUtils.roundToInt(Float.intBitsToFloat((size and 4294967295L).toInt()))
             val edgeSize = (width.toLong() shl 32) or (height.toLong() and 4294967295L)
             edges.size = edgeSize
-            val horizontal = edges.left
-            horizontal?.setSize((edgeSize shr 32).toInt(), (edgeSize and 4294967295L).toInt())
-            val verticalEdge = edges.right
-            verticalEdge?.setSize((edgeSize shr 32).toInt(), (edgeSize and 4294967295L).toInt())
-            val horizontalEdge = edges.top
-            horizontalEdge?.setSize((edgeSize and 4294967295L).toInt(), (edgeSize shr 32).toInt())
-            val verticalEdge2 = edges.bottom
-            verticalEdge2?.setSize((edgeSize and 4294967295L).toInt(), (edgeSize shr 32).toInt())
-            val horizontal2 = edges.left2
-            horizontal2?.setSize((edgeSize shr 32).toInt(), (edgeSize and 4294967295L).toInt())
-            val verticalEdge3 = edges.right2
-            verticalEdge3?.setSize((edgeSize shr 32).toInt(), (edgeSize and 4294967295L).toInt())
-            val horizontalEdge2 = edges.top2
-            horizontalEdge2?.setSize((edgeSize and 4294967295L).toInt(), (edgeSize shr 32).toInt())
-            val verticalEdge4 = edges.bottom2
-            verticalEdge4?.setSize((edgeSize and 4294967295L).toInt(), (edgeSize shr 32).toInt())
+            val left = edges.left
+            left?.setSize((edgeSize shr 32).toInt(), (edgeSize and 4294967295L).toInt())
+            val right = edges.right
+            right?.setSize((edgeSize shr 32).toInt(), (edgeSize and 4294967295L).toInt())
+            val top = edges.top
+            top?.setSize((edgeSize and 4294967295L).toInt(), (edgeSize shr 32).toInt())
+            val bottom = edges.bottom
+            bottom?.setSize((edgeSize and 4294967295L).toInt(), (edgeSize shr 32).toInt())
+            val left2 = edges.left2
+            left2?.setSize((edgeSize shr 32).toInt(), (edgeSize and 4294967295L).toInt())
+            val right2 = edges.right2
+            right2?.setSize((edgeSize shr 32).toInt(), (edgeSize and 4294967295L).toInt())
+            val top2 = edges.top2
+            top2?.setSize((edgeSize and 4294967295L).toInt(), (edgeSize shr 32).toInt())
+            val bottom2 = edges.bottom2
+            bottom2?.setSize((edgeSize and 4294967295L).toInt(), (edgeSize shr 32).toInt())
         }
-        if (!emptyInitial && redraw) {
+        if (!wasUnset && changed) {
             releaseEdges()
         }
     }
 
     fun notifyRedraw() {
         if (hasEffects) {
-            stateDrop.setValue(UnitValue.INSTANCE)
+            redrawSignal.setValue(UnitValue.INSTANCE)
         }
     }
 
     fun pullFromStart(position: Long): Float {
-        val scale = Float.intBitsToFloat((getScaleFactor() shr 32).toInt())
+        val displacement = Float.intBitsToFloat((getDisplacement() shr 32).toInt())
         val offsetBits = (position and 4294967295L).toInt()
-        val fraction = Float.intBitsToFloat(offsetBits) / Float.intBitsToFloat((selectTitleSourceId and 4294967295L).toInt())
+        val fraction = Float.intBitsToFloat(offsetBits) / Float.intBitsToFloat((containerSize and 4294967295L).toInt())
         val edge: EdgeEffect = edges.obtainRight()
         var deltaPx = -fraction
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 31) {
-            deltaPx = EdgeEffectApi31.onPullDistance(edge, deltaPx, 1.0f - scale)
+            deltaPx = EdgeEffectApi31.onPullDistance(edge, deltaPx, 1.0f - displacement)
         } else {
-            edge.onPull(deltaPx, 1.0f - scale)
+            edge.onPull(deltaPx, 1.0f - displacement)
         }
-        val consumed = Float.intBitsToFloat((selectTitleSourceId and 4294967295L).toInt()) * -deltaPx
+        val consumed = Float.intBitsToFloat((containerSize and 4294967295L).toInt()) * -deltaPx
         val distance = if (sdk >= 31) {
             EdgeEffectApi31.getDistance(edge)
         } else {
@@ -260,17 +260,17 @@ class OverscrollController(
     }
 
     fun pullFromEnd(position: Long): Float {
-        val scale = Float.intBitsToFloat((getScaleFactor() and 4294967295L).toInt())
+        val displacement = Float.intBitsToFloat((getDisplacement() and 4294967295L).toInt())
         val offsetBits = (position shr 32).toInt()
-        var deltaPx = Float.intBitsToFloat(offsetBits) / Float.intBitsToFloat((selectTitleSourceId shr 32).toInt())
+        var deltaPx = Float.intBitsToFloat(offsetBits) / Float.intBitsToFloat((containerSize shr 32).toInt())
         val edge: EdgeEffect = edges.obtainTop()
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 31) {
-            deltaPx = EdgeEffectApi31.onPullDistance(edge, deltaPx, 1.0f - scale)
+            deltaPx = EdgeEffectApi31.onPullDistance(edge, deltaPx, 1.0f - displacement)
         } else {
-            edge.onPull(deltaPx, 1.0f - scale)
+            edge.onPull(deltaPx, 1.0f - displacement)
         }
-        val consumed = Float.intBitsToFloat((selectTitleSourceId shr 32).toInt()) * deltaPx
+        val consumed = Float.intBitsToFloat((containerSize shr 32).toInt()) * deltaPx
         val distance = if (sdk >= 31) {
             EdgeEffectApi31.getDistance(edge)
         } else {
@@ -280,18 +280,18 @@ class OverscrollController(
     }
 
     fun pullFromTop(position: Long): Float {
-        val scale = Float.intBitsToFloat((getScaleFactor() and 4294967295L).toInt())
+        val displacement = Float.intBitsToFloat((getDisplacement() and 4294967295L).toInt())
         val offsetBits = (position shr 32).toInt()
-        val fraction = Float.intBitsToFloat(offsetBits) / Float.intBitsToFloat((selectTitleSourceId shr 32).toInt())
+        val fraction = Float.intBitsToFloat(offsetBits) / Float.intBitsToFloat((containerSize shr 32).toInt())
         val edge: EdgeEffect = edges.obtainBottom()
         var deltaPx = -fraction
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 31) {
-            deltaPx = EdgeEffectApi31.onPullDistance(edge, deltaPx, scale)
+            deltaPx = EdgeEffectApi31.onPullDistance(edge, deltaPx, displacement)
         } else {
-            edge.onPull(deltaPx, scale)
+            edge.onPull(deltaPx, displacement)
         }
-        val consumed = Float.intBitsToFloat((selectTitleSourceId shr 32).toInt()) * -deltaPx
+        val consumed = Float.intBitsToFloat((containerSize shr 32).toInt()) * -deltaPx
         val distance = if (sdk >= 31) {
             EdgeEffectApi31.getDistance(edge)
         } else {
@@ -301,17 +301,17 @@ class OverscrollController(
     }
 
     fun pullFromBottom(position: Long): Float {
-        val scale = Float.intBitsToFloat((getScaleFactor() shr 32).toInt())
+        val displacement = Float.intBitsToFloat((getDisplacement() shr 32).toInt())
         val offsetBits = (position and 4294967295L).toInt()
-        var deltaPx = Float.intBitsToFloat(offsetBits) / Float.intBitsToFloat((selectTitleSourceId and 4294967295L).toInt())
+        var deltaPx = Float.intBitsToFloat(offsetBits) / Float.intBitsToFloat((containerSize and 4294967295L).toInt())
         val edge: EdgeEffect = edges.obtainLeft()
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 31) {
-            deltaPx = EdgeEffectApi31.onPullDistance(edge, deltaPx, scale)
+            deltaPx = EdgeEffectApi31.onPullDistance(edge, deltaPx, displacement)
         } else {
-            edge.onPull(deltaPx, scale)
+            edge.onPull(deltaPx, displacement)
         }
-        val consumed = Float.intBitsToFloat((selectTitleSourceId and 4294967295L).toInt()) * deltaPx
+        val consumed = Float.intBitsToFloat((containerSize and 4294967295L).toInt()) * deltaPx
         val distance = if (sdk >= 31) {
             EdgeEffectApi31.getDistance(edge)
         } else {
