@@ -11,13 +11,13 @@ public abstract class BottomSheetDragHandle {
         // work is done.
         if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
             String label = StringResources.get(R.string.m3c_bottom_sheet_drag_handle_description, composer);
-            HorizontalAlign centerHorizontallyArrangement = Alignments.CENTER_HORIZONTALLY;
-            AlignModifier centerHorizontallyAlignment = new AlignModifier(centerHorizontallyArrangement);
+            HorizontalAlign centerAlignment = Alignments.CENTER_HORIZONTALLY;
+            AlignModifier alignModifier = new AlignModifier(centerAlignment);
             LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-            int hashNull = ComposeKeys.currentHash(composer);
-            LocalsMap mainAxisSize = composer.localsMap();
-            NodeModifier nodeModifier = Modifiers.materialize(composer, centerHorizontallyAlignment);
+            int compositeKeyHash = ComposeKeys.currentHash(composer);
+            LocalsMap locals = composer.localsMap();
+            NodeModifier nodeModifier = Modifiers.materialize(composer, alignModifier);
             NodeFactories.COMPANION.getClass();
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -30,44 +30,42 @@ public abstract class BottomSheetDragHandle {
             }
 
             NodeUpdates.set(composer, NodeSetters.SET_POLICY, layoutPolicy);
-            NodeUpdates.set(composer, NodeSetters.SET_LOCALS, mainAxisSize);
-            HashSetter c = NodeSetters.SET_HASH;
+            NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
+            HashSetter hashSetter = NodeSetters.SET_HASH;
             // The hash is written only on insertion or when it differs from the remembered value.
-            if (composer.inserting || !Async.areEqual(composer.rememberedValue(), hashNull)) {
-                HashUpdater.apply(hashNull, composer, hashNull, c);
+            if (composer.inserting || !Async.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                HashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
             NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, nodeModifier);
-            float size = SheetMetrics.SIZE;
-            float horizontalPadding = 4f;
-            SheetShape shape = TooltipBoxes.SHAPE;
+            float spacingDp = 4f;
             // 4 dp is converted to pixels at the current density. The remembered TooltipPosition
             // is rebuilt only when that pixel value changes or nothing is cached yet.
-            int roundedPadding = ((ScreenDensity) composer.read(Locals.DENSITY)).roundToPx(horizontalPadding);
+            int spacingPx = ((ScreenDensity) composer.read(Locals.DENSITY)).roundToPx(spacingDp);
 
-            boolean paddingChanged = composer.changedInt(roundedPadding);
+            boolean spacingChanged = composer.changedInt(spacingPx);
 
-            Object cachedPadding = composer.rememberedValue();
+            Object cachedPosition = composer.rememberedValue();
             EmptyMarker empty = RememberDefaults.EMPTY;
-            if (paddingChanged || cachedPadding == empty) {
-                cachedPadding = new TooltipPosition(roundedPadding);
-                composer.remember(cachedPadding);
+            if (spacingChanged || cachedPosition == empty) {
+                cachedPosition = new TooltipPosition(spacingPx);
+                composer.remember(cachedPosition);
             }
 
-            TooltipPosition padding = (TooltipPosition) cachedPadding;
+            TooltipPosition positionProvider = (TooltipPosition) cachedPosition;
             ComposableBlock tooltipContent = ComposeSupport.composableLambda(2059851063, new TooltipContent(label, 0), composer);
             SharedMutex mutex = Mutexes.GLOBAL;
-            boolean colorChanged = composer.changedBoolean(false) | composer.changed(mutex);
-            Object currentColor = composer.rememberedValue();
+            boolean stateChanged = composer.changedBoolean(false) | composer.changed(mutex);
+            Object cachedState = composer.rememberedValue();
 
             // The state holder is rebuilt only when the flag or the mutex changes, so its state
             // survives recomposition.
-            if (colorChanged || currentColor == empty) {
-                currentColor = new TooltipStateHolder(mutex);
-                composer.remember(currentColor);
+            if (stateChanged || cachedState == empty) {
+                cachedState = new TooltipStateHolder(mutex);
+                composer.remember(cachedState);
             }
 
-            TooltipStateHolder color = (TooltipStateHolder) currentColor;
-            TooltipBoxes.show(padding, tooltipContent, color, null, false, modifier, composer, 100663344);
+            TooltipStateHolder tooltipState = (TooltipStateHolder) cachedState;
+            TooltipBoxes.show(positionProvider, tooltipContent, tooltipState, null, false, modifier, composer, 100663344);
             composer.endNode(true);
         } else {
             composer.skipGroup();
