@@ -5,31 +5,31 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 
 /**
- * Runs one connect attempt as a suspend lambda. Whatever the outcome, it clears the session's
- * connecting and busy flags and releases the waiters on its job handle.
+ * Runs one bring-into-view animation as a suspend lambda. Whatever the outcome, it clears the
+ * node's connecting (animation running) and busy flags and releases the waiters on its job handle.
  */
 class ConnectTask(
-    private val session: BringIntoViewNode,
-    private val host: ScrollAnimationState,
-    private val callback: Callback?,
+    private val node: BringIntoViewNode,
+    private val animationState: ScrollAnimationState,
+    private val bringIntoViewSpec: Callback?,
     private val timeoutMs: Long
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val job = session.jobHandle
+        val job = node.jobHandle
         var error: CancellationException? = null
         // The caller's scope job is handed to ConnectAction as its scope.
         val scopeJob = scope.coroutineContext.job
         
         try {
-            session.connecting = true
+            node.connecting = true
             
-            session.runner.execute(
+            node.runner.execute(
                 RunPriority.Default,
                 ConnectAction(
-                    host = host,
-                    session = session,
-                    callback = callback,
+                    host = animationState,
+                    session = node,
+                    callback = bringIntoViewSpec,
                     timeout = timeoutMs,
                     scope = scopeJob
                 )
@@ -44,9 +44,9 @@ class ConnectTask(
             throw e
         } finally {
             // Clear state and release pending waiters, passing on the cancellation cause if any
-            session.connecting = false
+            node.connecting = false
             job.cancelAll(error)
-            session.busy = false
+            node.busy = false
         }
     }
 }

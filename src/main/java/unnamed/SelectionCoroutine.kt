@@ -1,9 +1,9 @@
 package unnamed
 
 class SelectionCoroutine(
-    private val plan: b22,
-    private val found: f22,
-    private val label: f22
+    private val deepPress: b22,
+    private val currentDown: f22,
+    private val longPress: f22
 ) {
 
     // Follows the tracked pointer until the gesture ends or is cancelled.
@@ -21,9 +21,9 @@ class SelectionCoroutine(
                 finished = true
             }
 
-            // Sets plan.a before ending the gesture.
+            // Sets deepPress.a before ending the gesture.
             if (event.c == 2) {
-                plan.a = true
+                deepPress.a = true
                 finished = true
             }
 
@@ -32,19 +32,19 @@ class SelectionCoroutine(
                 finished = true
             }
 
-            val tracked = found.a as sw1
+            val tracked = currentDown.a as sw1
             if (xc0.e(event, tracked.a)) {
                 // Switch to another pressed pointer, or stop when none is left.
                 val pressed = event.a.firstOrNull { it.d }
                 if (pressed == null) {
                     finished = true
                 } else {
-                    found.a = pressed
-                    label.a = pressed
+                    currentDown.a = pressed
+                    longPress.a = pressed
                 }
             } else {
                 // Becomes null when no pointer in this event matches the tracked one.
-                label.a = event.a.firstOrNull { hh5.m(it.a, tracked.a) }
+                longPress.a = event.a.firstOrNull { hh5.m(it.a, tracked.a) }
             }
         }
     }
