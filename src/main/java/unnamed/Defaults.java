@@ -8,7 +8,6 @@ public abstract class Defaults {
     public static final TextStyleValue DEFAULT_STYLE;
 
     static {
-        TextStyleValue style = StyleDefaults.DEFAULT;
         DEFAULT_STYLE = StyleDefaults.DEFAULT;
     }
 }

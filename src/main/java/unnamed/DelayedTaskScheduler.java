@@ -17,8 +17,6 @@ public final class DelayedTaskScheduler implements ForegroundListener {
    }
 
    public final void postDelayed(long delayMillis, Runnable task) {
-      TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-
       synchronized (this) {
          if (!this.started) {
             ServiceRegistry.instance.foregroundTracker.register(this);
@@ -27,18 +25,17 @@ public final class DelayedTaskScheduler implements ForegroundListener {
 
          ServiceRegistry.instance.getClass();
          long expectedTime = System.currentTimeMillis() + delayMillis;
-         PendingTask almostRunnable = new PendingTask(this, task, expectedTime);
-         ScheduledFuture future = this.executor.schedule(new IndexedRunnable(22, almostRunnable), delayMillis, timeUnit);
-         almostRunnable.future = future;
-         this.pendingTasks.put(future, almostRunnable);
+         PendingTask pending = new PendingTask(this, task, expectedTime);
+         ScheduledFuture future = this.executor.schedule(new IndexedRunnable(22, pending), delayMillis, TimeUnit.MILLISECONDS);
+         pending.future = future;
+         this.pendingTasks.put(future, pending);
       }
    }
 
    @Override
    public final void onStateChanged(boolean isApplicationForegrounded) {
       if (isApplicationForegrounded) {
-         IndexedRunnable listener = new IndexedRunnable(23, this);
-         this.mainThreadExecutor.execute(listener);
+         this.mainThreadExecutor.execute(new IndexedRunnable(23, this));
       }
    }
 }

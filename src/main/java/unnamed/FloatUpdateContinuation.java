@@ -12,8 +12,7 @@ public final class FloatUpdateContinuation extends cr2 implements ScreenContentF
     @Override
     public final Object d(Object scope, Object newValue, Object continuation) {
         float floatValue = ((Number) newValue).floatValue();
-        j20 completion = (j20) continuation;
-        FloatUpdateContinuation next = new FloatUpdateContinuation(completion, collector);
+        FloatUpdateContinuation next = new FloatUpdateContinuation((j20) continuation, collector);
         next.value = floatValue;
         j33 unit = j33.a;
         next.p(unit);
@@ -23,9 +22,7 @@ public final class FloatUpdateContinuation extends cr2 implements ScreenContentF
     @Override
     public final Object p(Object result) {
         ms4.Q(result);
-        float current = value;
-        Float boxed = new Float(current);
-        collector.e(boxed);
+        collector.e(new Float(value));
         return j33.a;
     }
 }

@@ -17,9 +17,9 @@ public final class GmsgHandler implements s84 {
                 // The owner is held weakly. If it has been collected, or "u" is missing or empty,
                 // the message is dropped silently.
                 uu4 owner = (uu4) ((WeakReference) this.reference).get();
-                String str = (String) map.get("u");
-                if (owner != null && !TextUtils.isEmpty(str)) {
-                    ((gf5) this.handler).b(str, (qv4) this.nextHandler, (ae5) this.extra, owner.H);
+                String url = (String) map.get("u");
+                if (owner != null && !TextUtils.isEmpty(url)) {
+                    ((gf5) this.handler).b(url, (qv4) this.nextHandler, (ae5) this.extra, owner.H);
                     return;
                 }
                 return;
@@ -44,7 +44,6 @@ public final class GmsgHandler implements s84 {
                 // Only a missing "u" is logged and dropped; an empty string still goes on to
                 // r84.a.
                 if (url == null) {
-                    int level = dz4.b;
                     dz4.i("URL missing from click GMSG.");
                 } else {
                     e91 future = r84.a(view, url);

@@ -32,8 +32,7 @@ public final class LazyValueAction implements kp0 {
                 if (value != null) {
                     // The position is read at offset 0L and replaces the sentinel only when a
                     // value exists.
-                    long position = value.O(0L);
-                    result = position;
+                    result = value.O(0L);
                 }
 
                 return new jo1(result);

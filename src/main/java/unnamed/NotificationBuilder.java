@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -37,14 +36,14 @@ public final class NotificationBuilder {
     public String groupKey;
     public String channelId;
 
-    public NotificationBuilder(Context context, String ch) {
+    public NotificationBuilder(Context context, String channelId) {
         this.showWhen = true;
         this.sortKeys = new ArrayList();
         this.isLocalOnly = false;
         Notification notification = new Notification();
         this.notification = notification;
         this.context = context;
-        this.channelId = ch;
+        this.channelId = channelId;
         notification.when = System.currentTimeMillis();
         notification.audioStreamType = -1;
         this.priority = 0;
@@ -65,7 +64,6 @@ public final class NotificationBuilder {
                 bitmap = Bitmap.createScaledBitmap(bitmap, (int) Math.ceil(bitmap.getWidth() * aspectRatio), (int) Math.ceil(bitmap.getHeight() * aspectRatio), true);
             }
         }
-        PorterDuff.Mode defaultTintMode = IconCompat.k;
         // Throws NullPointerException on a null bitmap, even on API 27 and above where no scaling
         // ran.
         bitmap.getClass();
@@ -80,7 +78,7 @@ public final class NotificationBuilder {
             this.style = style;
             // This links the style back to this builder. The recursive call then returns at once,
             // because this.style already equals style.
-            if ((NotificationBuilder) style.builder != this) {
+            if (style.builder != this) {
                 style.builder = this;
                 setStyle(style);
             }
@@ -100,24 +98,24 @@ public final class NotificationBuilder {
     public final Notification build() {
         PlatformNotificationBuilder builder = new PlatformNotificationBuilder(this);
         NotificationBuilder source = (NotificationBuilder) builder.source;
-        NotificationStyle tmp = source.style;
-        if (tmp != null) {
+        NotificationStyle style = source.style;
+        if (style != null) {
             // The style must be applied to the platform builder before build(), or the built
             // notification would lack it.
-            tmp.apply(builder);
+            style.apply(builder);
         }
-        Notification n2 = ((Notification.Builder) builder.platformBuilder).build();
-        if (tmp != null) {
+        Notification built = ((Notification.Builder) builder.platformBuilder).build();
+        if (style != null) {
             source.style.getClass();
         }
-        if (tmp != null) {
+        if (style != null) {
             // The template name is recorded only when a style is set and the built notification
             // has an extras bundle.
-            Bundle extras = n2.extras;
+            Bundle extras = built.extras;
             if (extras != null) {
-                extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", tmp.templateName());
+                extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", style.templateName());
             }
         }
-        return n2;
+        return built;
     }
 }

@@ -7,9 +7,9 @@ public final class RemoveEntryAction extends i31 implements kp0 {
     public final pu4 $kvStorage;
     public final String $key;
 
-    public RemoveEntryAction(boolean z, pu4 storage, String key) {
+    public RemoveEntryAction(boolean canEdit, pu4 storage, String key) {
         super(0);
-        this.$canEdit = z;
+        this.$canEdit = canEdit;
         this.$kvStorage = storage;
         this.$key = key;
     }
@@ -19,11 +19,9 @@ public final class RemoveEntryAction extends i31 implements kp0 {
         // Does nothing unless editing is allowed. The removal runs under the e92 lock, so it is
         // serialized with other access to the map, and a missing key is ignored.
         if (this.$canEdit) {
-            pu4 storage = this.$kvStorage;
-            String key = this.$key;
-            m72 entries = (m72) storage.b;
+            m72 entries = (m72) this.$kvStorage.b;
             synchronized ((e92) entries.f) {
-                l72 removed = (l72) ((LinkedHashMap) entries.g).remove(key);
+                ((LinkedHashMap) entries.g).remove(this.$key);
             }
         }
         return j33.a;

@@ -8,9 +8,9 @@ public final class ResumeContinuation extends Continuation2 {
     public boolean started;
     public ContinuationState parentState;
 
-    public ResumeContinuation(SuspendBody stateMachine, Continuation2 continuation) {
+    public ResumeContinuation(SuspendBody body, Continuation2 continuation) {
         super(continuation);
-        this.body = stateMachine;
+        this.body = body;
     }
 
     @Override
@@ -19,7 +19,6 @@ public final class ResumeContinuation extends Continuation2 {
         // Sets the sign bit of label before re-entering body with this continuation. result
         // carries the payload for body to read.
         this.label |= Integer.MIN_VALUE;
-        Object stateMachineResult = this.body.invoke(null, this);
-        return stateMachineResult;
+        return this.body.invoke(null, this);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -12,8 +11,6 @@ public final class UriEntry {
     public final FrozenList entries;
 
     static {
-        String libraryName = LibraryInfo.NAME;
-
         Integer.toString(0, 36);
         Integer.toString(1, 36);
         Integer.toString(2, 36);
@@ -26,9 +23,7 @@ public final class UriEntry {
 
     public UriEntry(Uri uri, FrozenList entries) {
         this.uri = uri;
-        ArrayList sharedItems = ListHolder.ITEMS;
         this.entries = entries;
-        FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
 
         IndexChecks.checkNonNegative(4, "initialCapacity");
         Object[] arr = new Object[4];
