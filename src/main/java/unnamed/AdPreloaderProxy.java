@@ -10,10 +10,10 @@ public final class AdPreloaderProxy extends BaseProxy implements AdPreloaderApi 
     }
 
     @Override
-    public final void onStatusChanged(int i) {
+    public final void onStatusChanged(int status) {
         // Transaction code 18 must match the remote side's code for this call.
         Parcel data = obtainData();
-        data.writeInt(i);
+        data.writeInt(status);
         transactCall(data, 18);
     }
 

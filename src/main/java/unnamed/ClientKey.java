@@ -60,9 +60,9 @@ public final class ClientKey {
     @Override
     public final String toString() {
         // toString returns only the account name.
-        String str = this.accountName;
-        if (str != null) {
-            return str;
+        String name = this.accountName;
+        if (name != null) {
+            return name;
         } else {
             NullChecks.fail(null);
             throw null;

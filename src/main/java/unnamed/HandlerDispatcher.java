@@ -6,43 +6,42 @@ public final class HandlerDispatcher extends LambdaBase implements SingleArgFunc
     public final int type;
     public final BackCallbackRegistry owner;
 
-    public HandlerDispatcher(BackCallbackRegistry registry, int i) {
+    public HandlerDispatcher(BackCallbackRegistry registry, int type) {
         super(1);
-        this.type = i;
+        this.type = type;
         this.owner = registry;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Object obj2;
-        int i = this.type;
+    public final Object invoke(Object arg) {
+        Object found;
         VoidResult unit = VoidResult.INSTANCE;
         BackCallbackRegistry registry = this.owner;
-        switch (i) {
+        switch (this.type) {
             // On start, the most recently added enabled callback is chosen by searching from the
             // end. It is stored as active even when none is found (null), then told the gesture
             // started.
             case 0:
-                BackEvent event = (BackEvent) obj;
+                BackEvent event = (BackEvent) arg;
                 event.getClass();
                 IndexedDeque callbacks = registry.callbacks;
-                obj2 = null;
+                found = null;
                 ListIterator listIterator = callbacks.listIterator(callbacks.getSize());
                 while (listIterator.hasPrevious()) {
                     Object candidate = listIterator.previous();
                     if (((BackCallback) candidate).enabled) {
-                        obj2 = candidate;
+                        found = candidate;
                         break;
                     }
                 }
-                BackCallback callback = (BackCallback) obj2;
+                BackCallback callback = (BackCallback) found;
                 registry.activeCallback = callback;
                 if (callback != null) {
                     callback.onStarted(event);
                 }
                 break;
             default:
-                BackEvent event2 = (BackEvent) obj;
+                BackEvent event2 = (BackEvent) arg;
                 event2.getClass();
                 // On progress, the active callback from the start event is preferred. Without one,
                 // the last enabled callback is used but not stored as active. If none is found,

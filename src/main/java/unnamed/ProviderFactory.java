@@ -9,13 +9,13 @@ public final class ProviderFactory implements ObjectFactory {
 
     public final int type;
 
-    public ProviderFactory(ObjectProvider firstProvider, ObjectProvider secondProvider, ObjectProvider thirdProvider, int i) {
-        this.type = i;
+    public ProviderFactory(ObjectProvider firstProvider, ObjectProvider secondProvider, ObjectProvider thirdProvider, int type) {
+        this.type = type;
         this.first = firstProvider;
         // Type 1 swaps the last two arguments. That way the NamedModule's String comes from the
         // third argument and its dependency from the second. Other non-zero types keep the order,
         // so the second argument must supply the String.
-        switch (i) {
+        switch (type) {
             case 1:
                 this.third = secondProvider;
                 this.second = thirdProvider;

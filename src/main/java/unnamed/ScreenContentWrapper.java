@@ -26,11 +26,11 @@ public final class ScreenContentWrapper extends ArityLambda implements TwoArgFun
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        UiComposer c = (UiComposer) composer;
+        UiComposer uiComposer = (UiComposer) composer;
         ((Number) changedFlags).intValue();
-        int i = ComposeHelpers.updateFlags(this.flags | 1);
+        int updatedFlags = ComposeHelpers.updateFlags(this.flags | 1);
         ScreenLayouts.render(this.uiState, this.onValueChange, this.modifier, this.colors,
-                this.typography, this.content, this.padding, c, i);
+                this.typography, this.content, this.padding, uiComposer, updatedFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class TextLayoutHolder {
     hk textLayout = this.layout;
     if (textLayout == null || lastRoot != root || textLayout.c()) {
       lastRoot = root;
-      ky2 style1 = qc4.x(style, root);
+      ky2 resolvedStyle = qc4.x(style, root);
       textLayout =
           new hk(
-              factory, style1, placeholders, density, fontFamilyResolver);
+              factory, resolvedStyle, placeholders, density, fontFamilyResolver);
     }
     layout = textLayout;
   }

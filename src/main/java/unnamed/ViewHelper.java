@@ -33,8 +33,8 @@ public final class ViewHelper {
     }
 
     public void applySupportBackgroundTint() {
-        View mView = (View)owner;
-        Drawable background = mView.getBackground();
+        View view = (View)owner;
+        Drawable background = view.getBackground();
         if (background != null) {
             if ((qg5) internalState != null) {
                 qg5 tempTint = (qg5) tempState;
@@ -46,29 +46,29 @@ public final class ViewHelper {
                 tempTint.b = false;
                 tempTint.d = null;
                 tempTint.a = false;
-                ColorStateList tintList = z53.c(mView);
+                ColorStateList tintList = z53.c(view);
                 if (tintList != null) {
                     tempTint.b = true;
                     tempTint.c = tintList;
                 }
-                PorterDuff.Mode tintMode = z53.d(mView);
+                PorterDuff.Mode tintMode = z53.d(view);
                 if (tintMode != null) {
                     tempTint.a = true;
                     tempTint.d = tintMode;
                 }
                 if (tempTint.b || tempTint.a) {
-                    x32.i(background, tempTint, mView.getDrawableState());
+                    x32.i(background, tempTint, view.getDrawableState());
                     return;
                 }
             }
             qg5 backgroundTint = (qg5) state;
             if (backgroundTint != null) {
-                x32.i(background, backgroundTint, mView.getDrawableState());
+                x32.i(background, backgroundTint, view.getDrawableState());
                 return;
             }
             qg5 internalTint = (qg5) internalState;
             if (internalTint != null) {
-                x32.i(background, internalTint, mView.getDrawableState());
+                x32.i(background, internalTint, view.getDrawableState());
             }
         }
     }
@@ -90,17 +90,17 @@ public final class ViewHelper {
     }
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        final View mView = (View)this.owner;
-        Context context = mView.getContext();
+        final View view = (View)this.owner;
+        Context context = view.getContext();
         final int[] styleable = c12.z;
         kc5 tintArray = kc5.n(context, attrs, styleable, defStyleAttr);
         TypedArray array = (TypedArray) tintArray.c;
-        f63.f(mView, mView.getContext(), styleable, attrs, (TypedArray) tintArray.c, defStyleAttr);
+        f63.f(view, view.getContext(), styleable, attrs, (TypedArray) tintArray.c, defStyleAttr);
         try {
             if (array.hasValue(0)) {
                 this.number = array.getResourceId(0, -1);
                 pg drawableManager = (pg) this.helper;
-                Context viewContext = mView.getContext();
+                Context viewContext = view.getContext();
                 int resId = this.number;
                 ColorStateList tintList;
                 synchronized (drawableManager) {
@@ -111,10 +111,10 @@ public final class ViewHelper {
                 }
             }
             if (array.hasValue(1)) {
-                z53.e(mView, tintArray.g(1));
+                z53.e(view, tintArray.g(1));
             }
             if (array.hasValue(2)) {
-                z53.f(mView, be0.c(array.getInt(2, -1), null));
+                z53.f(view, be0.c(array.getInt(2, -1), null));
             }
         } finally {
             tintArray.p();
