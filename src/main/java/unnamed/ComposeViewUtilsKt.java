@@ -9,14 +9,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.UUID;
 
 public abstract class ComposeViewUtilsKt {
-    public static final je0 CenteredPositionProvider;
+    public static final je0 LocalPopupTestTag;
     public static final je0 DefaultPositionProvider;
 
     static {
-        t3 centeredDefault = t3.l;
-        CenteredPositionProvider = new je0(0, centeredDefault);
-        t3 flagDefault = t3.k;
-        DefaultPositionProvider = new je0(0, flagDefault);
+        LocalPopupTestTag = new je0(0, t3.l);
+        DefaultPositionProvider = new je0(0, t3.k);
     }
 
     /**
@@ -73,7 +71,7 @@ public abstract class ComposeViewUtilsKt {
             }
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
             l90 density = (l90) composer.j(oz.h);
-            String tag = (String) composer.j(CenteredPositionProvider);
+            String tag = (String) composer.j(LocalPopupTestTag);
             o31 layoutDirection = (o31) composer.j(oz.n);
             yy parentComposition = yo2.y(composer);
             si1 currentContent = sv0.t(content, composer);
