@@ -64,7 +64,7 @@ public abstract class CommandScreenKt {
         // The stored update receives the caller's original changed value, not dirty.
         n12 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new c9(onClick, changed, 2);
+            scopeUpdate.d = new AddCommandButtonRestart(onClick, changed, 2);
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class CommandScreenKt {
         }
         final n12 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new o5(name, description, title, onClick, changed);
+            scopeUpdate.d = new CommandItemRestart(name, description, title, onClick, changed);
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class CommandScreenKt {
         }
         n12 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new v73(categories, defaultCommands, onAddCommand, onRemoveCommand, onHideDefault, onExecute, onDismiss, changed, 5);
+            scopeUpdate.d = new CustomCategoryEditorRestart(categories, defaultCommands, onAddCommand, onRemoveCommand, onHideDefault, onExecute, onDismiss, changed, 5);
         }
     }
 
@@ -307,7 +307,7 @@ public abstract class CommandScreenKt {
         }
         n12 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new qt2(text, enabled, onClick, onDismiss, changed, 0);
+            scopeUpdate.d = new DeleteConfirmationRestart(text, enabled, onClick, onDismiss, changed, 0);
         }
     }
 
@@ -367,7 +367,7 @@ public abstract class CommandScreenKt {
         }
         n12 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new pt2(key, ctrlActive, altActive, color, activeColor, onCtrlToggle, onAltToggle, onKeyClick, onLongPress, changed);
+            scopeUpdate.d = new ExtraKeyButtonRestart(key, ctrlActive, altActive, color, activeColor, onCtrlToggle, onAltToggle, onKeyClick, onLongPress, changed);
         }
     }
 
@@ -437,7 +437,7 @@ public abstract class CommandScreenKt {
         }
         n12 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new st2(commands, onClick, ctrlActive, altActive, onCtrlToggle, onAltToggle, onLongPress, changed);
+            scopeUpdate.d = new CommandChipGridRestart(commands, onClick, ctrlActive, altActive, onCtrlToggle, onAltToggle, onLongPress, changed);
         }
     }
 
@@ -934,7 +934,7 @@ public abstract class CommandScreenKt {
         }
         n12 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new i21(changed, 25, onBack, resolvedViewModel);
+            scopeUpdate.d = new CommandScreenRestart(changed, 25, onBack, resolvedViewModel);
         }
     }
 
