@@ -113,7 +113,7 @@ public abstract class CommandScreenKt {
                     131064);
             // Shifting dirty2 right by 9 and masking with 0xe moves onClick's group into the first
             // slot, e.g. 2048 becomes 4. 0x30000000 is then added on top.
-            uc1.m(onClick, null, false, null, null, null, qc4.t(1131459726, new ff2(matches, 1), composer), composer,
+            uc1.m(onClick, null, false, null, null, null, qc4.t(1131459726, new RunButtonLabel(matches, 1), composer), composer,
                     dirty2 >> 9 & 0xe | 0x30000000, 510);
             composer.p(true);
         } else {
@@ -194,8 +194,8 @@ public abstract class CommandScreenKt {
                     dismissCached = new jt2(commandText, 20);
                     composer.h0(dismissCached);
                 }
-                f01.a((kp0) dismissCached, qc4.t(1303280691, new il(onAddCommand, cmdKey, descText, commandText, 14), composer), null,
-                        qc4.t(639288373, new gf2(commandText, 23), composer), qc4.t(-24703945, new lt0(cmdKey, 7, (byte) 0), composer),
+                f01.a((kp0) dismissCached, qc4.t(1303280691, new AddCommandConfirm(onAddCommand, cmdKey, descText, commandText, 14), composer), null,
+                        qc4.t(639288373, new gf2(commandText, 23), composer), qc4.t(-24703945, new CommandDialogText(cmdKey, 7, (byte) 0), composer),
                         qc4.t(1790783544, new gf2(descText, 24), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.p(false);
             }
@@ -215,9 +215,9 @@ public abstract class CommandScreenKt {
                     dismissCached = new jt2(deleteTarget, 21);
                     composer.h0(dismissCached);
                 }
-                f01.a((kp0) dismissCached, qc4.t(1433803895, new xh(isCustom, onHideDefault, categoryName, name, onRemoveCommand, deleteTarget), composer), null,
+                f01.a((kp0) dismissCached, qc4.t(1433803895, new DeleteCommandConfirm(isCustom, onHideDefault, categoryName, name, onRemoveCommand, deleteTarget), composer), null,
                         qc4.t(-1007653895, new gf2(deleteTarget, 25), composer), h43.G,
-                        qc4.t(1772610364, new lt0(name, 8, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                        qc4.t(1772610364, new CommandDialogText(name, 8, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
                 composer.p(false);
             }
@@ -240,7 +240,7 @@ public abstract class CommandScreenKt {
                 int executeChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                 Object confirmCached = composer.L();
                 if (executeChanged != 0 || confirmCached == empty) {
-                    confirmCached = new ay1(onExecute, editTarget, 1);
+                    confirmCached = new TemplateConfirm(onExecute, editTarget, 1);
                     composer.h0(confirmCached);
                 }
                 vy0.d(id, presetCommands, onEditDismiss, (vp0) confirmCached, composer, 384);
@@ -847,7 +847,7 @@ public abstract class CommandScreenKt {
                     dismissCached = new jt2(showCloseDialog, 4);
                     composer.h0(dismissCached);
                 }
-                f01.a((kp0) dismissCached, qc4.t(947139344, new f21(onBack, activeSessionId, sessions, showCloseDialog, screenModel), composer), null,
+                f01.a((kp0) dismissCached, qc4.t(947139344, new CloseSessionConfirm(onBack, activeSessionId, sessions, showCloseDialog, screenModel), composer), null,
                         qc4.t(-1333982574, new gf2(showCloseDialog, 21), composer), h43.t, qc4.t(1686785493, new gf2(connectionState, 22), composer),
                         dialogShape, 0L, 0L, 0L, 0L, null, composer, 14355510, 16148);
                 composer.p(false);
@@ -863,8 +863,8 @@ public abstract class CommandScreenKt {
                     dismissCached = new jt2(showExitDialog, 5);
                     composer.h0(dismissCached);
                 }
-                f01.a((kp0) dismissCached, qc4.t(1201528751, new j21(onBack, showExitDialog, 1), composer), null,
-                        qc4.t(-1079593167, new th0(screenModel, onBack, showExitDialog, 18), composer), h43.x, h43.y, dialogShape, 0L, 0L, 0L, 0L,
+                f01.a((kp0) dismissCached, qc4.t(1201528751, new LeaveConfirm(onBack, showExitDialog, 1), composer), null,
+                        qc4.t(-1079593167, new DisconnectAllButton(screenModel, onBack, showExitDialog, 18), composer), h43.x, h43.y, dialogShape, 0L, 0L, 0L, 0L,
                         null, composer, 14355510, 16148);
                 composer.p(false);
             } else {

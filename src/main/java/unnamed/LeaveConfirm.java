@@ -3,15 +3,15 @@ package unnamed;
 import com.welrobex.app.ssh.R;
 
 /** The leave dialog's confirm button (1): leaves the screen with the sessions left running. */
-public final class j21 implements zp0, kp0 {
-    public final kp0 a;
-    public final si1 b;
-    public final int c;
+public final class LeaveConfirm implements zp0, kp0 {
+    public final kp0 onBack;
+    public final si1 showExitDialog;
+    public final int kind;
 
-    public j21(kp0 onBack, si1 showExitDialog, int kind) {
-        this.a = onBack;
-        this.b = showExitDialog;
-        this.c = kind;
+    public LeaveConfirm(kp0 onBack, si1 showExitDialog, int kind) {
+        this.onBack = onBack;
+        this.showExitDialog = showExitDialog;
+        this.kind = kind;
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class j21 implements zp0, kp0 {
 
     @Override
     public final Object a() {
-        b.setValue(Boolean.FALSE);
-        a.a();
+        showExitDialog.setValue(Boolean.FALSE);
+        onBack.a();
         return j33.a;
     }
 }
