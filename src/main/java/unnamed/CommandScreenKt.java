@@ -613,7 +613,7 @@ public abstract class CommandScreenKt {
             boolean stateChanged = composer.f(connectionState);
             Object stateEffect = composer.L();
             if (stateChanged || stateEffect == empty) {
-                stateEffect = new b52(connectionState, lastCheckTime, null, 19);
+                stateEffect = new TerminalClock(connectionState, lastCheckTime, null, 19);
                 composer.h0(stateEffect);
             }
             v11.d(composer, (zp0) stateEffect, stateKey);
@@ -625,7 +625,7 @@ public abstract class CommandScreenKt {
                     | composer.f(connectionState) | composer.f(settings);
             Object syncEffect = composer.L();
             if (invalidSync || syncEffect == empty) {
-                xt2 sync = new xt2(activeSessionId, sessionCache, context, screenModel, scope, pendingMessage, connectionState, settings, null);
+                TerminalSync sync = new TerminalSync(activeSessionId, sessionCache, context, screenModel, scope, pendingMessage, connectionState, settings, null);
                 composer.h0(sync);
                 syncEffect = sync;
             }
@@ -636,7 +636,7 @@ public abstract class CommandScreenKt {
             boolean invalidSessions = composer.f(sessions) | composer.h(sessionCache) | composer.f(activeSessionId) | (dirtyResolved & 0xe) == 4;
             Object sessionsEffect = composer.L();
             if (invalidSessions || sessionsEffect == empty) {
-                sessionsEffect = new um(sessionCache, onBack, sessions, activeSessionId, null);
+                sessionsEffect = new SessionListEffect(sessionCache, onBack, sessions, activeSessionId, null);
                 composer.h0(sessionsEffect);
             }
             v11.d(composer, (zp0) sessionsEffect, sessionList);
@@ -663,7 +663,7 @@ public abstract class CommandScreenKt {
             boolean cacheChanged = composer.h(sessionCache);
             Object disposeCached = composer.L();
             if (cacheChanged || disposeCached == empty) {
-                disposeCached = new z82(13, sessionCache);
+                disposeCached = new TerminalDisposal(13, sessionCache);
                 composer.h0(disposeCached);
             }
             vp0 onDispose = (vp0) disposeCached;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 /** The terminal screen's disposal (kind 13): when the screen leaves, every cached connection is disconnected and dropped. */
-public final class z82 implements vp0, DisposableEffectResult {
+public final class TerminalDisposal implements vp0, DisposableEffectResult {
     public final int kind;
     public final Object target;
 
-    public z82(int kind, Object target) {
+    public TerminalDisposal(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

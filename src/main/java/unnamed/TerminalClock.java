@@ -1,27 +1,27 @@
 package unnamed;
 
 /** The terminal's clock (19): while the session is connected, the time it shows its uptime against, every second. */
-public final class b52 extends cr2 implements zp0 {
-    public final si1 a;
-    public final si1 b;
-    public final int c;
+public final class TerminalClock extends cr2 implements zp0 {
+    public final si1 connectionState;
+    public final si1 lastCheckTime;
+    public final int kind;
     public int label;
 
-    public b52(si1 connectionState, si1 lastCheckTime, j20 completion, int kind) {
+    public TerminalClock(si1 connectionState, si1 lastCheckTime, j20 completion, int kind) {
         super(2, completion);
-        this.a = connectionState;
-        this.b = lastCheckTime;
-        this.c = kind;
+        this.connectionState = connectionState;
+        this.lastCheckTime = lastCheckTime;
+        this.kind = kind;
     }
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((b52) n((j20) completion, scope)).p(j33.a);
+        return ((TerminalClock) n((j20) completion, scope)).p(j33.a);
     }
 
     @Override
     public final j20 n(j20 completion, Object value) {
-        return new b52(a, b, completion, c);
+        return new TerminalClock(connectionState, lastCheckTime, completion, kind);
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class b52 extends cr2 implements zp0 {
             kotlin.ResultKt.throwOnFailure(result);
         }
         while (true) {
-            b.setValue(System.currentTimeMillis());
-            if (!(a.getValue() instanceof SessionState.Connected)) {
+            lastCheckTime.setValue(System.currentTimeMillis());
+            if (!(connectionState.getValue() instanceof SessionState.Connected)) {
                 return j33.a;
             }
             label = 1;
