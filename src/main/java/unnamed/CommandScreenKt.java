@@ -166,7 +166,7 @@ public abstract class CommandScreenKt {
             }
             si1 addVariableState = (si1) variableCached;
             dg1.a(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    qc4.t(-312358585, new rd2(addVariableState, nameText, onExecute, categories, customCategoryLabel, editTarget, deleteTarget,
+                    qc4.t(-312358585, new CommandSheetContent(addVariableState, nameText, onExecute, categories, customCategoryLabel, editTarget, deleteTarget,
                     commandText, defaultCommands), composer), composer, 6, 8190);
             // The add, delete and edit dialogs are independent: each one is composed while its own
             // holder is non-null, so more than one can be composed at once.
@@ -416,7 +416,7 @@ public abstract class CommandScreenKt {
             Object firstContent = composer.L();
             aa empty = uy.a;
             if (invalidFirst || firstContent == empty) {
-                ot2 rowContent = new ot2(firstRow, ctrlActive, altActive, keyColor, activeColor, onCtrlToggle, onAltToggle, onClick, onLongPress, 0);
+                ExtraKeyRow rowContent = new ExtraKeyRow(firstRow, ctrlActive, altActive, keyColor, activeColor, onCtrlToggle, onAltToggle, onClick, onLongPress, 0);
                 composer.h0(rowContent);
                 firstContent = rowContent;
             }
@@ -426,7 +426,7 @@ public abstract class CommandScreenKt {
             boolean invalidSecond = composer.h(secondRow) | composer.h(onLongPress) | ctrlBits == 256 | altBits == 2048 | ctrlToggleBits == 16384 | altToggleBits == 131072 | clickBits == 32;
             Object secondContent = composer.L();
             if (invalidSecond || secondContent == empty) {
-                ot2 rowContent = new ot2(secondRow, ctrlActive, altActive, keyColor, activeColor, onCtrlToggle, onAltToggle, onClick, onLongPress, 1);
+                ExtraKeyRow rowContent = new ExtraKeyRow(secondRow, ctrlActive, altActive, keyColor, activeColor, onCtrlToggle, onAltToggle, onClick, onLongPress, 1);
                 composer.h0(rowContent);
                 secondContent = rowContent;
             }
@@ -715,7 +715,7 @@ public abstract class CommandScreenKt {
                     context, pendingMessage, showEntriesDialog, showExtraKeysEditor, showServerStats, showCloseDialog, activeSessionId, showSnippetDialog), composer), null, null,
                     null, 0, 0L, 0L, insets,
                     qc4.t(-1408413938,
-                    new ut2(connectionState, settings, activeSessionId, sessionCache, context, screenModel, scope, activeConnection, pendingMessage, ctrlLatched, altLatched, showExtraKeysEditor,
+                    new TerminalScreenBody(connectionState, settings, activeSessionId, sessionCache, context, screenModel, scope, activeConnection, pendingMessage, ctrlLatched, altLatched, showExtraKeysEditor,
                     onBack), composer), composer, 805306416, 253);
             if ((Boolean) showCommandEditor.getValue()) {
                 // Every X call on each path is closed by exactly one p(false). All the
@@ -886,14 +886,14 @@ public abstract class CommandScreenKt {
                 boolean secondChanged = composer.h(screenModel);
                 Object secondCached = composer.L();
                 if (secondChanged || secondCached == empty) {
-                    secondCached = new rt2(screenModel, 0);
+                    secondCached = new PortForwardRuleAction(screenModel, 0);
                     composer.h0(secondCached);
                 }
                 vp0 onEntryAdd = (vp0) secondCached;
                 boolean thirdChanged = composer.h(screenModel);
                 Object thirdCached = composer.L();
                 if (thirdChanged || thirdCached == empty) {
-                    thirdCached = new rt2(screenModel, 1);
+                    thirdCached = new PortForwardRuleAction(screenModel, 1);
                     composer.h0(thirdCached);
                 }
                 vp0 onEntryRemove = (vp0) thirdCached;
@@ -922,7 +922,7 @@ public abstract class CommandScreenKt {
                     dismissCached = new jt2(showSnippetDialog, 7);
                     composer.h0(dismissCached);
                 }
-                eu2.a(snippets, onSelect, (kp0) dismissCached, composer, 384);
+                TerminalSessions.picker(snippets, onSelect, (kp0) dismissCached, composer, 384);
             } else {
                 composer.X(-748286331);
             }

@@ -289,7 +289,7 @@ public class SshConnectionScreen implements zp0 {
                 Context ctx = this.context;
                 si1 connState = this.connectionState;
 
-                ra.a(sessionValue, anim, null, 0L, null, null, null, 0L, 0.0f, qc4.t(-914424103, new vt2(sessionRef, ctx, colorRef, sessionFlag, onAct, onSec, onTer, onCanc, onRet, connState), composer), composer, 48);
+                ra.a(sessionValue, anim, null, 0L, null, null, null, 0L, 0.0f, qc4.t(-914424103, new TerminalMenuItems(sessionRef, ctx, colorRef, sessionFlag, onAct, onSec, onTer, onCanc, onRet, connState), composer), composer, 48);
                 composer.p(true);
             } else {
                 sessionRef = this.session;
@@ -332,7 +332,7 @@ public class SshConnectionScreen implements zp0 {
                     selChangeObj = new jt2(this.onSubmit, 17);
                     composer.h0(selChangeObj);
                 }
-                eu2.c(fileList, title, onClose, onConfirm, (kp0) selChangeObj, null, composer, 24576);
+                TerminalSessions.tabs(fileList, title, onClose, onConfirm, (kp0) selChangeObj, null, composer, 24576);
             } else {
                 composer.X(1764610047);
             }

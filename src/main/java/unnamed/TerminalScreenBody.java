@@ -12,7 +12,7 @@ import java.util.Map;
  * waits (SwitchLambda 0 under ComposeContentLambda 14's title), the terminal view taking the room left, and under it
  * the extra-keys bar with its CTRL/ALT latches.
  */
-public final class ut2 implements aq0 {
+public final class TerminalScreenBody implements aq0 {
     public final si1 connectionState;
     public final si1 settings;
     public final si1 activeSessionId;
@@ -27,8 +27,9 @@ public final class ut2 implements aq0 {
     public final si1 showExtraKeysEditor;
     public final kp0 onBack;
 
-    public ut2(si1 connectionState, si1 settings, si1 activeSessionId, Map sessionCache, Context context, su2 screenModel, t30 scope,
-            SshConnection activeConnection, si1 terminalView, si1 ctrlLatched, si1 altLatched, si1 showExtraKeysEditor, kp0 onBack) {
+    public TerminalScreenBody(si1 connectionState, si1 settings, si1 activeSessionId, Map sessionCache, Context context,
+            su2 screenModel, t30 scope, SshConnection activeConnection, si1 terminalView, si1 ctrlLatched, si1 altLatched,
+            si1 showExtraKeysEditor, kp0 onBack) {
         this.connectionState = connectionState;
         this.settings = settings;
         this.activeSessionId = activeSessionId;

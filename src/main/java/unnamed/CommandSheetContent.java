@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * commands (a tap adds one to the line, a template asks for its values, × deletes or hides it) with its add button,
  * and the custom category's own commands.
  */
-public final class rd2 implements aq0 {
+public final class CommandSheetContent implements aq0 {
     private static final Pattern PLACEHOLDER = Pattern.compile("\\{\\{(\\w+):([^}]*)\\}\\}");
     public final si1 a;
     public final si1 b;
@@ -24,8 +24,8 @@ public final class rd2 implements aq0 {
     public final si1 h;
     public final Map i;
 
-    public rd2(si1 lastSent, si1 line, vp0 onExecute, Map customCommands, String customCategoryLabel, si1 editTarget, si1 deleteTarget,
-            si1 addCategory, Map hiddenDefaults) {
+    public CommandSheetContent(si1 lastSent, si1 line, vp0 onExecute, Map customCommands, String customCategoryLabel, si1 editTarget,
+            si1 deleteTarget, si1 addCategory, Map hiddenDefaults) {
         this.a = lastSent;
         this.b = line;
         this.c = onExecute;

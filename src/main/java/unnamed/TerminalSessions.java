@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** The terminal's session pieces: the new-session picker (a) and the session tabs (c). */
-public final class eu2 {
-    private eu2() {
+/** The terminal's session pieces: the new-session picker and the session tabs. */
+public final class TerminalSessions {
+    private TerminalSessions() {
     }
 
     /** A sheet over the servers whose name or host holds the search text (KeyScreenContent kind 5); a tap picks one. */
-    public static void a(List servers, vp0 onSelect, kp0 onDismiss, az composer, int changed) {
+    public static void picker(List servers, vp0 onSelect, kp0 onDismiss, az composer, int changed) {
         Object held = composer.L();
         if (held == uy.a) {
             held = sv0.q("");
@@ -30,7 +30,7 @@ public final class eu2 {
     }
 
     /** One tab per session (its server's name, the active one highlighted; a tap selects it, × asks to close it), then +. */
-    public static void c(List sessions, String activeId, vp0 onSelect, vp0 onClose, kp0 onAdd, kg1 modifier, az composer, int changed) {
+    public static void tabs(List sessions, String activeId, vp0 onSelect, vp0 onClose, kp0 onAdd, kg1 modifier, az composer, int changed) {
         bv colors = (bv) composer.j(dv.a);
         composer.b0();
         composer.k(oy.b);
