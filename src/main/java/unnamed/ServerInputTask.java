@@ -1,7 +1,7 @@
 package unnamed;
 
-/** nu2 under the name ServerCommandHandler kind 0 uses. */
-public final class ServerInputTask extends nu2 {
+/** NewSessionTask under the name ServerCommandHandler kind 0 uses. */
+public final class ServerInputTask extends NewSessionTask {
     public ServerInputTask(su2 viewModel, Object argument, j20 completion, int kind) {
         super(viewModel, argument, completion, kind);
     }

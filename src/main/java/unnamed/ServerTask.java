@@ -1,7 +1,7 @@
 package unnamed;
 
-/** nu2 under the name ServerCommandHandler kind 1 uses. */
-public final class ServerTask extends nu2 {
+/** NewSessionTask under the name ServerCommandHandler kind 1 uses. */
+public final class ServerTask extends NewSessionTask {
     public ServerTask(su2 viewModel, Object argument, j20 completion, int kind) {
         super(viewModel, argument, completion, kind);
     }

@@ -145,7 +145,7 @@ public class SwitchCallback
                 if (sshConnection != null) {
                     byte[] bytes = command.concat("\r").getBytes(ks.a);
                     bytes.getClass();
-                    Async.E(sshConnection.scope, null, new rn2(sshConnection, bytes, null, 1), 3);
+                    Async.E(sshConnection.scope, null, new ConnectionWrite(sshConnection, bytes, null, 1), 3);
                 }
                 visible.setValue(Boolean.FALSE);
                 return j33.a;
@@ -155,7 +155,7 @@ public class SwitchCallback
                 si1 visible = (si1)this.second;
                 ServerSummary item = (ServerSummary)argument;
                 item.getClass();
-                Async.E(e01.Q(viewModel), null, new nu2(viewModel, item, null, 0), 3);
+                Async.E(e01.Q(viewModel), null, new NewSessionTask(viewModel, item, null, 0), 3);
                 visible.setValue(Boolean.FALSE);
                 return j33.a;
             }
@@ -182,10 +182,10 @@ public class SwitchCallback
                 boolean connected = false;
                 try {
                     // blocks until the pending job reports its result
-                    f62 awaitJob = new f62(job, null, 2);
+                    HostKeyDecisionWait awaitJob = new HostKeyDecisionWait(job, null, 2);
                     connected = (Boolean) e01.h0(uf0.a, awaitJob);
                     if (connected) {
-                        Async.E(sshSessionManager.getScope(), null, new sg2(sshSessionManager, session, input, null, 4), 3);
+                        Async.E(sshSessionManager.getScope(), null, new HostKeySaveTask(sshSessionManager, session, input, null, 4), 3);
                     }
                 }
                 catch (Exception exception) {
@@ -235,11 +235,11 @@ public class SwitchCallback
                 }
                 list.getClass();
                 vu entries = new vu(0, list);
-                t72 predicate = new t72(29);
+                SftpEntryFilter predicate = new SftpEntryFilter(29);
                 si0 filtered = new si0(entries, true, predicate);
-                rl mapper = new rl(browser, path);
+                SftpEntryMapper mapper = new SftpEntryMapper(browser, path);
                 gs2 mapped = new gs2(filtered, mapper, 1);
-                hm0 selector = new hm0(12);
+                EntrySortKey selector = new EntrySortKey(12);
                 hc2 comparator = new hc2(2, selector);
                 return tc2.t0(new j90(mapped, 2, comparator));
             }

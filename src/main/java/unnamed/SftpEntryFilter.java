@@ -3,11 +3,11 @@ package unnamed;
 import com.jcraft.jsch.ChannelSftp;
 
 /** Entry filters: 29 keeps an SFTP listing's entries other than "." and "..". */
-public final class t72 implements vp0 {
-    public final int a;
+public final class SftpEntryFilter implements vp0 {
+    public final int kind;
 
-    public t72(int kind) {
-        this.a = kind;
+    public SftpEntryFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override

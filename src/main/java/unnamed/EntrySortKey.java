@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Sort keys: 12 puts directories before files, then orders by lower-cased name. */
-public final class hm0 implements vp0 {
-    public final int a;
+public final class EntrySortKey implements vp0 {
+    public final int kind;
 
-    public hm0(int kind) {
-        this.a = kind;
+    public EntrySortKey(int kind) {
+        this.kind = kind;
     }
 
     @Override
