@@ -93,7 +93,7 @@ public final class KeyScreenContent implements aq0 {
 
     /**
      * Feeds case 1. The LoginRecord record drives the status dot, name, time and status icon. The ServerSummary, kp0
-     * and vp0 go only into the dropdown's l51 content.
+     * and vp0 go only into the dropdown's LoginHistoryMenu content.
      */
     public KeyScreenContent(LoginRecord record, si1 si, ServerSummary server, kp0 kp, vp0 vp) {
         this.kind = 1;
@@ -350,7 +350,7 @@ public final class KeyScreenContent implements aq0 {
                         // The back action captures generating as well as screenState. It is built
                         // once and never rebuilt, because both captured holders are themselves
                         // kept across passes.
-                        backAction = new c21(generating, screenState, 0);
+                        backAction = new KeyFormExit(generating, screenState, 0);
                         composer.h0(backAction);
                     }
                     // The back button's enabled flag is the negation of e01.i(generating). The
@@ -410,17 +410,17 @@ public final class KeyScreenContent implements aq0 {
                         boolean selected = (SshKeyAlgorithm) keyType.getValue() == type;
                         boolean chipEnabled = !(Boolean) generating.getValue();
                         // The chip lambda is rebuilt when d reports the type's ordinal changed, or
-                        // when its slot is empty. Each d21 captures its own type plus keyType and
+                        // when its slot is empty. Each AlgorithmChoice captures its own type plus keyType and
                         // keyName.
                         boolean typeChanged = composer.d(type.ordinal());
                         Object onSelect = composer.L();
                         if (typeChanged || onSelect == emptySlot) {
-                            onSelect = new d21(type, keyType, keyName, 0);
+                            onSelect = new AlgorithmChoice(type, keyType, keyName, 0);
                             composer.h0(onSelect);
                         }
-                        // The chip label comes from e21 over the same type, wrapped by qc4.t with
+                        // The chip label comes from AlgorithmChipLabel over the same type, wrapped by qc4.t with
                         // a fixed key, so each chip shows its own type.
-                        gt.b(selected, (kp0) onSelect, qc4.t(-1084234986, new e21(type, 0), composer), null, chipEnabled,
+                        gt.b(selected, (kp0) onSelect, qc4.t(-1084234986, new AlgorithmChipLabel(type, 0), composer), null, chipEnabled,
                                 null, null, null, null, null, composer, 384, 4072);
                     }
                     composer.p(false);
@@ -487,12 +487,12 @@ public final class KeyScreenContent implements aq0 {
                     boolean generatorChanged = composer.f(onGenerate);
                     Object onGenerateClick = composer.L();
                     if (generatorChanged || onGenerateClick == emptySlot) {
-                        g21 generate = new g21(onGenerate, keyName, generating, keyType, passphrase, screenState, 0);
+                        GenerateKeyAction generate = new GenerateKeyAction(onGenerate, keyName, generating, keyType, passphrase, screenState, 0);
                         composer.h0(generate);
                         onGenerateClick = generate;
                     }
                     uc1.b((kp0) onGenerateClick, generateModifier, generateEnabled, buttonShape, null, null, null, null,
-                            qc4.t(1645689715, new zx1(generating, 4), composer), composer, 805309440, 496);
+                            qc4.t(1645689715, new GenerateButtonLabel(generating, 4), composer), composer, 805309440, 496);
                     // The first p(true) closes the button row and the p(false) closes the NewKeyState
                     // branch.
                     composer.p(true);
@@ -577,13 +577,13 @@ public final class KeyScreenContent implements aq0 {
                     kg1 closeModifier = rowScope.a(modifier, 1.0F);
                     v52 buttonShape = ki.a;
                     uc1.l(onClose, closeModifier, false, buttonShape, null, null, null, e01.r, composer, 805309446, 500);
-                    // The copy lambda dc(context, 11, key) is rebuilt when h reports context
+                    // The copy lambda CopyKeyAction(context, 11, key) is rebuilt when h reports context
                     // changed or f reports key changed. Switching to a different key therefore
                     // yields a lambda bound to that key.
                     boolean copyChanged = composer.h(context) | composer.f(key);
                     Object onCopy = composer.L();
                     if (copyChanged || onCopy == emptySlot) {
-                        onCopy = new dc(context, 11, key);
+                        onCopy = new CopyKeyAction(context, 11, key);
                         composer.h0(onCopy);
                     }
                     uc1.b((kp0) onCopy, rowScope.a(modifier, 1.0F), false, buttonShape, null, null, null, null, e01.s,
@@ -930,10 +930,10 @@ public final class KeyScreenContent implements aq0 {
                         je0 typography = v23.a;
                         ox2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 ((t23) composer.j(typography)).j, composer, 0, 24960, 110590);
-                        SimpleDateFormat dateFormat = tn0.a;
-                        // tn0.b receives selectedHost.d and the never resource text as its second
+                        SimpleDateFormat dateFormat = DateFormats.DATE_TIME;
+                        // DateFormats.formatOrNever receives selectedHost.d and the never resource text as its second
                         // argument.
-                        String lastTime = tn0.b(selectedHost.d, qw3.B(R.string.never, composer));
+                        String lastTime = DateFormats.formatOrNever(selectedHost.d, qw3.B(R.string.never, composer));
                         ky2 timeStyle = ((t23) composer.j(typography)).l;
                         ox2.b(lastTime, null, ((bv) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 timeStyle, composer, 0, 0, 131066);
@@ -1024,11 +1024,11 @@ public final class KeyScreenContent implements aq0 {
                             onMenuDismiss = new kc(menuExpanded, 9);
                             composer.h0(onMenuDismiss);
                         }
-                        // The dropdown's visibility follows menuExpanded. Its content l51 captures
+                        // The dropdown's visibility follows menuExpanded. Its content LoginHistoryMenu captures
                         // selectedKey, onDismiss, onSelect and menuExpanded, and is passed through
                         // qc4.t with a fixed key.
                         ra.a(expanded, (kp0) onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                                qc4.t(-1742099783, new l51(selectedKey, onDismiss, onSelect, menuExpanded, 2), composer),
+                                qc4.t(-1742099783, new LoginHistoryMenu(selectedKey, onDismiss, onSelect, menuExpanded, 2), composer),
                                 composer, 48);
                         // Closes the box and then the outer row.
                         composer.p(true);
@@ -1079,7 +1079,7 @@ public final class KeyScreenContent implements aq0 {
                         dc3.D(composer, applyHash);
                         jd setModifier = oy.d;
                         dc3.G(composer, setModifier, materialized);
-                        y96.g(qw3.B(R.string.recent_access, composer), composer, 0);
+                        RecentAccess.header(qw3.B(R.string.recent_access, composer), composer, 0);
                         String viewAll = qw3.B(R.string.view_all, composer);
                         long linkColor = ((bv) composer.j(dv.a)).a;
                         ky2 linkStyle = ((t23) composer.j(v23.a)).m;
@@ -1088,11 +1088,11 @@ public final class KeyScreenContent implements aq0 {
                         ox2.b(viewAll, k3.A(uk5.u(modifier, false, null, onViewAll, 15), 8.0F), linkColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064);
                         composer.p(true);
-                        // With no recent records, y96.b shows the empty text and also receives
+                        // With no recent records, RecentAccess.emptyCard shows the empty text and also receives
                         // onViewAll. The column below is then not built.
                         if (((List) recentState.getValue()).isEmpty()) {
                             composer.X(-313624882);
-                            y96.b(qw3.B(R.string.recent_empty, composer), onViewAll, composer, 0);
+                            RecentAccess.emptyCard(qw3.B(R.string.recent_empty, composer), onViewAll, composer, 0);
                             composer.p(false);
                         } else {
                             composer.X(-313478469);
@@ -1129,7 +1129,7 @@ public final class KeyScreenContent implements aq0 {
                                 // The L() slot is read once per loop iteration. Each row's lambda
                                 // g(onConnect, 11, onOpen) is rebuilt only when h reports
                                 // onConnect changed or f reports onOpen changed. The lambda
-                                // captures no record, so y96.f gets the record and host
+                                // captures no record, so RecentAccess.row gets the record and host
                                 // separately.
                                 boolean callbacksChanged = composer.h(onConnect) | composer.f(onOpen);
                                 Object onItemClick = composer.L();
@@ -1137,7 +1137,7 @@ public final class KeyScreenContent implements aq0 {
                                     onItemClick = new g(onConnect, 11, onOpen);
                                     composer.h0(onItemClick);
                                 }
-                                y96.f(record, host, (vp0) onItemClick, onViewAll, composer, 0);
+                                RecentAccess.row(record, host, (vp0) onItemClick, onViewAll, composer, 0);
                             }
                             // Closes the loop group, then the column, then the non-empty branch
                             // group opened by X(-313478469).

@@ -61,8 +61,8 @@ public final class nd implements vp0, aq0 {
         dc3.G(composer, oy.f, kv.a(dc3.c, tr0.q, composer, 0));
         dc3.G(composer, oy.d, new ModElement(dj2.a, ModElement.BACKGROUND, 0f, 0f, 0f, 0f, ((bv) composer.j(dv.a)).v,
                 w52.a(14.0F), false));
-        new KeyScreenContent(key, tn0.a.format(key.g), new mh0(1, screenState, null, key, null), new dc((Context) c, 12, key),
-                new mh0(2, screenState, null, key, null)).d(nv.a, composer, 0);
+        new KeyScreenContent(key, DateFormats.DATE_TIME.format(key.g), new mh0(1, screenState, null, key, null),
+                new CopyKeyAction((Context) c, 12, key), new mh0(2, screenState, null, key, null)).d(nv.a, composer, 0);
         composer.p(true);
         return j33.a;
     }
