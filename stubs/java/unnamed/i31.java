@@ -1,7 +1,9 @@
 // Stands in for Kotlin's Lambda base class under its obfuscated name.
 package unnamed;
 
-public abstract class i31 extends ArityLambda {
+import kotlin.jvm.internal.Lambda;
+
+public abstract class i31 extends Lambda<Object> {
     public i31(int arity) {
         super(arity);
     }

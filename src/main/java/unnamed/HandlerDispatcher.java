@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public final class HandlerDispatcher extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class HandlerDispatcher extends Lambda<Object> implements SingleArgFunction {
     public final int type;
     public final BackCallbackRegistry owner;
 

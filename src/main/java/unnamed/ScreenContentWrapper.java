@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 // Recomposition entry that re-invokes the screen layout with the captured arguments.
-public final class ScreenContentWrapper extends ArityLambda implements TwoArgFunction {
+public final class ScreenContentWrapper extends Lambda<Object> implements TwoArgFunction {
     public final ScreenState uiState;
     public final OneArgFunction onValueChange;
     public final UiModifier modifier;

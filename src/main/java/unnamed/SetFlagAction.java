@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetFlagAction extends ArityLambda implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetFlagAction extends Lambda<Object> implements OneArgFunction {
    public final ValueRef result;
    public final int index;
 
