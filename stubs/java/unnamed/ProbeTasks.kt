@@ -35,14 +35,6 @@ object SharedUtils {
     fun areEqual(first: Any?, second: Any?) = Async.areEqual(first, second)
 }
 
-object TextChecks {
-    fun isBlank(text: CharSequence) = StringChecks.isBlank(text)
-}
-
-object Encodings {
-    val DEFAULT = CharsetConstants.UTF_8
-}
-
 /** A selection handle's drag tracker: where the drag starts, and its pointer loop. */
 interface TrackerState {
     var current: Any?

@@ -52,10 +52,6 @@ object ResultChecks {
     fun throwOnFailure(result: Any?) = RuntimeHelpers.throwOnFailure(result)
 }
 
-object StringUtils {
-    fun isBlank(text: CharSequence) = StringChecks.isBlank(text)
-}
-
 object Closeables {
     fun closeFinally(closeable: Closeable?, cause: Throwable?) {
         if (closeable == null) return

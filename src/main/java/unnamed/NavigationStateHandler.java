@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Variant 0 restores a navigation controller from saved state; the others show failure toasts.
 public final class NavigationStateHandler implements OneArgFunction {
    public final int variant;
@@ -79,7 +81,7 @@ public final class NavigationStateHandler implements OneArgFunction {
                         int nextIndex = index + 1;
                         Integer key = destinationId;
                         state.backStackIds.put(key,
-                                !RuntimeChecks.areEqual(backStackIds.get(index), "") ? (String) backStackIds.get(index) : null);
+                                !Intrinsics.areEqual(backStackIds.get(index), "") ? (String) backStackIds.get(index) : null);
                         index = nextIndex;
                      }
                   }

@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Stacks the paragraphs of intrinsics vertically. Each ParagraphInfo records its paragraph's
  * global line range, character range and top/bottom, so global queries can be mapped to
@@ -116,7 +118,7 @@ public final class ParagraphLayout {
                 transformedPlaceholderRects.add(paragraphRect != null ? paragraphInfo.toGlobalRect(paragraphRect) : null);
             }
 
-            MutableLists.addAll(rects, transformedPlaceholderRects);
+            CollectionsKt.addAll(rects, transformedPlaceholderRects);
         }
 
         int totalPlaceholderCount = rects.size();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds eight corner shapes. The only constructor fills all of them from DefaultShapes.
  */
@@ -49,14 +51,14 @@ public final class Shapes {
 
             // equals and hashCode cover the same eight fields, so equal instances hash alike. A
             // new field must be added to both and to toString.
-            if (!Equality.areEqual(this.extraSmall, shapes.extraSmall) ||
-                    !Equality.areEqual(this.small, shapes.small) ||
-                    !Equality.areEqual(this.medium, shapes.medium) ||
-                    !Equality.areEqual(this.large, shapes.large) ||
-                    !Equality.areEqual(this.extraLarge, shapes.extraLarge) ||
-                    !Equality.areEqual(this.largeIncreased, shapes.largeIncreased) ||
-                    !Equality.areEqual(this.extralargeIncreased, shapes.extralargeIncreased) ||
-                    !Equality.areEqual(this.extraExtraLarge, shapes.extraExtraLarge)) {
+            if (!Intrinsics.areEqual(this.extraSmall, shapes.extraSmall) ||
+                    !Intrinsics.areEqual(this.small, shapes.small) ||
+                    !Intrinsics.areEqual(this.medium, shapes.medium) ||
+                    !Intrinsics.areEqual(this.large, shapes.large) ||
+                    !Intrinsics.areEqual(this.extraLarge, shapes.extraLarge) ||
+                    !Intrinsics.areEqual(this.largeIncreased, shapes.largeIncreased) ||
+                    !Intrinsics.areEqual(this.extralargeIncreased, shapes.extralargeIncreased) ||
+                    !Intrinsics.areEqual(this.extraExtraLarge, shapes.extraExtraLarge)) {
                 return false;
             } else {
                 return true;

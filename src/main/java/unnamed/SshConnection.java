@@ -4,6 +4,11 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class SshConnection {
     public final TaskScope scope;
     public final Context context;
@@ -80,7 +85,7 @@ public final class SshConnection {
             previousJob.cancel(null);
         }
         String host = this.host;
-        boolean blank = TextUtil.isBlank(host);
+        boolean blank = StringsKt.isBlank(host);
         SshSessionManager settings = this.settings;
         Object source;
         // A blank host follows the active session's output. Otherwise the first session with an
@@ -99,15 +104,14 @@ public final class SshConnection {
             SshSession entry = (SshSession) match;
             kotlinx.coroutines.channels.Channel events;
             if (entry != null && (events = entry.getOutput()) != null) {
-                source = FlowFactory.from(events);
+                source = FlowKt.receiveAsFlow(events);
             } else {
-                source = EmptySource.INSTANCE;
+                source = FlowKt.emptyFlow();
             }
         } else {
             source = settings.getActiveSessionOutput();
         }
-        BaseDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        DispatcherContext dispatcherContext = DispatcherContext.DEFAULT;
+        CoroutineDispatcher dispatcherContext = Dispatchers.getDefault();
         SuspendBlock block = new SessionOutputBlock(source, this, null, 15);
         this.connectJob = Async.launch(this.scope, dispatcherContext, block, 2);
     }

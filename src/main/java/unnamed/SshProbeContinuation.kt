@@ -202,9 +202,9 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
                 val hostKey = config.hostKeyFingerprint
                 val port = config.port
                 val host = config.host
-                if (privateKey != null && !TextChecks.isBlank(privateKey)) {
+                if (privateKey != null && !privateKey.isBlank()) {
                     val identityName = "probe-" + config.id
-                    val charset = Encodings.DEFAULT
+                    val charset = Charsets.UTF_8
                     val keyBytes = privateKey.toByteArray(charset)
                     val passphrase = config.passphrase
                     val passphraseBytes = passphrase?.toByteArray(charset)
@@ -213,7 +213,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
                 val session: Session = jsch.getSession(config.username, host, port)
                 session.setHostKeyRepository(PinnedHostKeyRepository(host, port, hostKey, IndexedCallback(22)))
                 session.setConfig("StrictHostKeyChecking", "yes")
-                if (privateKey == null || TextChecks.isBlank(privateKey)) {
+                if (privateKey == null || privateKey.isBlank()) {
                     val password = config.password
                     if (password != null) {
                         session.setPassword(password)

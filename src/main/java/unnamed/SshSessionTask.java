@@ -11,6 +11,9 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public final class SshSessionTask extends SuspendBlock implements TwoArgFunction {
    public final int variant;
    public final Object target;
@@ -92,10 +95,10 @@ public final class SshSessionTask extends SuspendBlock implements TwoArgFunction
                   String password = server.password;
                   // A non-blank private key takes precedence. Only without one is a non-blank
                   // password required.
-                  if (privateKey != null && !StringChecks.isBlank(privateKey)) {
+                  if (privateKey != null && !StringsKt.isBlank(privateKey)) {
                      try {
                         String identityName = "server-" + server.id;
-                        Charset charset = CharsetConstants.UTF_8;
+                        Charset charset = Charsets.UTF_8;
                         byte[] keyBytes = privateKey.getBytes(charset);
                         String passphrase = server.passphrase;
                         byte[] passphraseBytes;
@@ -111,7 +114,7 @@ public final class SshSessionTask extends SuspendBlock implements TwoArgFunction
                         throw new SshAuthException(StringJoins.concat("\u79c1\u94a5\u89e3\u6790\u5931\u8d25\uff08\u8bf7\u68c0\u67e5\u79c1\u94a5\u683c\u5f0f\u4e0e\u53e3\u4ee4\uff09\uff1a",
                                 e.getMessage()), e);
                      }
-                  } else if (password == null || StringChecks.isBlank(password)) {
+                  } else if (password == null || StringsKt.isBlank(password)) {
                      // With neither credential set, this fails before any network activity.
                      throw new SshAuthException(StringJoins.concat("\u670d\u52a1\u5668\u300c", server.name,
                              "\u300d\u672a\u914d\u7f6e\u5bc6\u7801\u6216\u79c1\u94a5\uff0c\u65e0\u6cd5\u8ba4\u8bc1"),
@@ -126,7 +129,7 @@ public final class SshSessionTask extends SuspendBlock implements TwoArgFunction
                   String configuredKey = server.privateKey;
                   // Only the auth method that matches the configured credential is offered.
                   session.setConfig("PreferredAuthentications",
-                          configuredKey != null && !StringChecks.isBlank(configuredKey) ? "publickey" : "password,keyboard-interactive");
+                          configuredKey != null && !StringsKt.isBlank(configuredKey) ? "publickey" : "password,keyboard-interactive");
                   if (password != null) {
                      // Strip padding characters from both ends before using the password.
                      int end = password.length();

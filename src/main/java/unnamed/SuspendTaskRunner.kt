@@ -285,7 +285,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                         val name = second as String?
                         val keyType = third as SshKeyAlgorithm?
                         var passphrase = fourth as String?
-                        if (passphrase == null || StringUtils.isBlank(passphrase)) {
+                        if (passphrase == null || passphrase.isBlank()) {
                             passphrase = null
                         }
                         this.step = 1
@@ -554,7 +554,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                         val name = second as String?
                         val keyType = third as SshKeyAlgorithm?
                         val usedPassphrase: String?
-                        if (passphrase != null && !StringUtils.isBlank(passphrase)) {
+                        if (passphrase != null && !passphrase.isBlank()) {
                             usedPassphrase = passphrase
                         } else {
                             usedPassphrase = null
@@ -580,7 +580,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                     model.keyOutput.post(key.publicKey)
                     // The passphrase is stored only when it is non-blank. This happens after the
                     // key content is posted and before the completion callback runs.
-                    if (passphrase != null && !StringUtils.isBlank(passphrase)) {
+                    if (passphrase != null && !passphrase.isBlank()) {
                         val saved = model.savedPassphrase
                         saved.updateState(null, passphrase)
                     }
@@ -818,7 +818,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                     if (failure != null) {
                         var message = failure.message
                         if (message != null) {
-                            if (StringUtils.isBlank(message)) {
+                            if (message.isBlank()) {
                                 message = null
                             }
                             if (message != null) {
