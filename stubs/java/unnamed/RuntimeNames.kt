@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ChannelIterator
-import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,14 +27,8 @@ fun <T> MutableStateFlow<T>.post(value: T) {
 
 fun <E> SendChannel<E>.write(completion: Continuation<Any?>, element: E): Any? = callSuspend(completion) { send(element) }
 
-object SuspendMarker {
-    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 /** java.lang.Float.intBitsToFloat as the decompiled Kotlin calls it. */
 fun Float.Companion.intBitsToFloat(bits: Int) = fromBits(bits)
-
-typealias CoroutineState = SuspendMarker
 
 object ErrorUtils {
     fun fail(message: String) = Errors.illegalState(message)
@@ -68,10 +61,6 @@ object ScopeUtils {
     fun isActive(scope: CoroutineScope?) = scope?.isActive ?: true
 }
 
-object ContextKeys {
-    val jobKey = Job
-}
-
 /** A kotlinx Mutex whose lock takes an explicit continuation. */
 class SimpleMutex : Mutex by Mutex() {
     fun acquire(completion: Continuation<Any?>): Any? = callSuspend(completion) { lock(null) }
@@ -88,8 +77,4 @@ class ValueIterator(private val iterator: ChannelIterator<Any?>) {
     fun hasNext(completion: Continuation<Any?>): Any? = callSuspend(completion) { iterator.hasNext() }
 
     fun next() = iterator.next()
-}
-
-object ReceiveResult {
-    fun valueOrNull(result: ChannelResult<Any?>) = result.getOrNull()
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class OverscrollController(
     context: Context,
@@ -65,7 +66,7 @@ class OverscrollController(
         if (label == 0) {
             CommonOps.throwOnFailure(result)
             val emptySize = SizeOps.isEmpty(containerSize)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (emptySize) {
                 frame.label = 1
                 val step = FlingBlock(flingBlock.owner, frame)

@@ -3,6 +3,7 @@ package unnamed
 import com.jcraft.jsch.JSch
 import com.jcraft.jsch.Session
 import java.util.Collections
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SshProbeContinuation : SuspendLambdaBase, BiCallable {
     var label = 0
@@ -95,7 +96,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
                 val task = LookupTask(id, null, impl, key)
                 SharedUtils.runWithContext(impl.context, ContextBlock(impl, task, null, 8), this)
             }
-            if (lookup === CoroutineState.COROUTINE_SUSPENDED) {
+            if (lookup === COROUTINE_SUSPENDED) {
                 return lookup
             }
         }
@@ -173,7 +174,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
                     packetTag = serverId
                     label = 1
                     val ready = DispatchUtils.switchTo(dispatcher, this)
-                    if (ready === CoroutineState.COROUTINE_SUSPENDED) {
+                    if (ready === COROUTINE_SUSPENDED) {
                         return ready
                     }
                 } catch (e: Throwable) {
@@ -293,8 +294,8 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
         val handler = EventHandler(controller, tracker, sink, scope)
         val task = IndexedTask(4, controller, tracker, handle)
         label = 1
-        if (tracker.track(handler, task, this) === CoroutineState.COROUTINE_SUSPENDED) {
-            return CoroutineState.COROUTINE_SUSPENDED
+        if (tracker.track(handler, task, this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         return UnitValue.INSTANCE
     }

@@ -6,11 +6,13 @@ import android.content.res.AssetFileDescriptor
 import android.net.Uri
 import android.view.View
 import com.welrobex.app.ssh.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects which one runs.
@@ -195,7 +197,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
         val keyError = "\u751f\u6210\u5bc6\u94a5\u5931\u8d25"
         var unitResult: Any? = UnitValue.INSTANCE
         val sixth = this.sixth
-        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         val fifth = this.fifth
         when (variant) {
             0 -> {
@@ -231,7 +233,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                             // the current one when present. With A, B and C queued, B is handled
                             // and A is dropped, and C is handled on the following pass, so at most
                             // one queued value is skipped per pass.
-                            val latest = ReceiveResult.valueOrNull(channel.tryReceive())
+                            val latest = channel.tryReceive().getOrNull()
                             val value = latest ?: current
                             val handler = fourth as ValueHandler?
                             val firstState = fifth as StateHolder?
@@ -337,9 +339,9 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                     lateinit var block: UnaryFunction
                     if (step == 0) {
                         ResultChecks.throwOnFailure(result)
-                        // The scope's context must carry a job under ContextKeys.jobKey. Otherwise
+                        // The scope's context must carry a job under Job's key. Otherwise
                         // the cast fails before anything is claimed.
-                        val element = (fourth as TaskScope).getContext().get(ContextKeys.jobKey)
+                        val element = (fourth as TaskScope).getContext().get(Job)
                         val job = element as TaskJob
                         mutation = Mutation(job)
                         val current = guard.current
