@@ -21,10 +21,10 @@ public final class LoginHistoryMenu implements aq0, kp0 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changed) {
         az composer = (az) composerArg;
-        ra.b(new yw(new ProfileEditText(R.string.connect, 0), false, 0), new LoginHistoryMenu(server, onDelete, onConnect, expanded, 0), null,
-                null, true, null, null, composer, 0, 0);
-        ra.b(new yw(new ProfileEditText(R.string.delete, 0), false, 1), new LoginHistoryMenu(server, onDelete, onConnect, expanded, 1), null,
-                null, true, null, null, composer, 0, 0);
+        ra.b(new yw(new ProfileEditText(R.string.connect, 0), false, 0),
+                new LoginHistoryMenu(server, onDelete, onConnect, expanded, 0), null, null, true, null, null, composer, 0, 0);
+        ra.b(new yw(new ProfileEditText(R.string.delete, 0), false, 1),
+                new LoginHistoryMenu(server, onDelete, onConnect, expanded, 1), null, null, true, null, null, composer, 0, 0);
         return j33.a;
     }
 
