@@ -14,53 +14,53 @@ import java.util.regex.Pattern;
  */
 public final class CommandSheetContent implements aq0 {
     private static final Pattern PLACEHOLDER = Pattern.compile("\\{\\{(\\w+):([^}]*)\\}\\}");
-    public final si1 a;
-    public final si1 b;
-    public final vp0 c;
-    public final Map d;
-    public final String e;
-    public final si1 f;
-    public final si1 g;
-    public final si1 h;
-    public final Map i;
+    public final si1 lastSent;
+    public final si1 commandLine;
+    public final vp0 onExecute;
+    public final Map customCommands;
+    public final String customCategoryLabel;
+    public final si1 editTarget;
+    public final si1 deleteTarget;
+    public final si1 addCategory;
+    public final Map hiddenDefaults;
 
-    public CommandSheetContent(si1 lastSent, si1 line, vp0 onExecute, Map customCommands, String customCategoryLabel, si1 editTarget,
+    public CommandSheetContent(si1 lastSent, si1 commandLine, vp0 onExecute, Map customCommands, String customCategoryLabel, si1 editTarget,
             si1 deleteTarget, si1 addCategory, Map hiddenDefaults) {
-        this.a = lastSent;
-        this.b = line;
-        this.c = onExecute;
-        this.d = customCommands;
-        this.e = customCategoryLabel;
-        this.f = editTarget;
-        this.g = deleteTarget;
-        this.h = addCategory;
-        this.i = hiddenDefaults;
+        this.lastSent = lastSent;
+        this.commandLine = commandLine;
+        this.onExecute = onExecute;
+        this.customCommands = customCommands;
+        this.customCategoryLabel = customCategoryLabel;
+        this.editTarget = editTarget;
+        this.deleteTarget = deleteTarget;
+        this.addCategory = addCategory;
+        this.hiddenDefaults = hiddenDefaults;
     }
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changed) {
         az composer = (az) composerArg;
-        String line = (String) b.getValue();
+        String line = (String) commandLine.getValue();
         composer.b0();
         composer.k(oy.b);
         dc3.G(composer, oy.f, kv.a(new xi(8.0F, new ix((byte) 0, 3)), tr0.q, composer, 6));
         dc3.G(composer, oy.d, k3.A(dj2.a, 16.0F));
-        CommandScreenKt.commandItem(line, line, (String) a.getValue(), () -> {
+        CommandScreenKt.commandItem(line, line, (String) lastSent.getValue(), () -> {
             if (!line.trim().isEmpty()) {
-                c.e(line);
-                a.setValue(line);
-                b.setValue("");
+                onExecute.e(line);
+                lastSent.setValue(line);
+                commandLine.setValue("");
             }
             return j33.a;
         }, composer, 0);
         for (Object item : CommandScreenKt.commandCategories) {
             CommandCategory category = (CommandCategory) item;
-            Object hidden = i.get(category.label);
+            Object hidden = hiddenDefaults.get(category.label);
             List words = new ArrayList(category.tokens);
             words.removeAll(hidden != null ? (java.util.Collection) hidden : Collections.emptySet());
             section(category.label, qw3.B(category.labelRes, composer), words, composer);
         }
-        section(e, e, Collections.emptyList(), composer);
+        section(customCategoryLabel, customCategoryLabel, Collections.emptyList(), composer);
         composer.p(true);
         return j33.a;
     }
@@ -72,7 +72,7 @@ public final class CommandSheetContent implements aq0 {
         for (Object word : defaults) {
             commands.add(new d23(key, word, Boolean.FALSE));
         }
-        Object custom = d.get(key);
+        Object custom = customCommands.get(key);
         for (Object command : custom != null ? (List) custom : Collections.emptyList()) {
             commands.add(new d23(key, command, Boolean.TRUE));
         }
@@ -82,7 +82,7 @@ public final class CommandSheetContent implements aq0 {
                 String text = (String) command.b;
                 ((LazyListScope) listScope).item(null, (aq0) (s, c, f) -> {
                     CommandScreenKt.deleteConfirmation(text, true, () -> use(text), () -> {
-                        g.setValue(command);
+                        deleteTarget.setValue(command);
                         return j33.a;
                     }, (az) c, 0);
                     return j33.a;
@@ -90,7 +90,7 @@ public final class CommandSheetContent implements aq0 {
             }
             ((LazyListScope) listScope).item(null, (aq0) (s, c, f) -> {
                 CommandScreenKt.addCommandButton(() -> {
-                    h.setValue(key);
+                    addCategory.setValue(key);
                     return j33.a;
                 }, (az) c, 0);
                 return j33.a;
@@ -107,9 +107,9 @@ public final class CommandSheetContent implements aq0 {
             values.add(new ls1(matcher.group(1), matcher.group(2)));
         }
         if (values.isEmpty()) {
-            b.setValue(CommandScreenKt.joinWords((String) b.getValue(), text));
+            commandLine.setValue(CommandScreenKt.joinWords((String) commandLine.getValue(), text));
         } else {
-            f.setValue(new ls1(text, values));
+            editTarget.setValue(new ls1(text, values));
         }
         return j33.a;
     }
