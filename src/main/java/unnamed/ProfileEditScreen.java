@@ -10,45 +10,45 @@ import java.util.List;
 public final class ProfileEditScreen implements ScreenContentFunction {
     public final ProfileEditViewModel viewModel;
     public final Context context;
-    public final StateHolder isPreview;
+    public final StateHolder isLoading;
     public final NoArgFunction onSave;
-    public final StateHolder hostText, usernameText, aliasText, portText, passwordText;
-    public final MutableStateHolder isDialogOpen;
-    public final StateHolder keyPathText, passphraseText, notesText, nameText, isFavorite, hostKeyFingerprint;
-    public final HostKeyStore hostKeyRepository;
+    public final StateHolder hostText, usernameText, portText, tagsText, passwordText;
+    public final MutableStateHolder isKeyListOpen;
+    public final StateHolder privateKeyText, passphraseText, sftpPathText, nameText, isFavorite, hostKeyFingerprint;
+    public final HostKeyStore clipboard;
     public final MutableStateHolder showHostKeyDialog;
     public final StateHolder isSaving, availableKeys;
-    public final MutableStateHolder isKeyPickerOpen;
+    public final MutableStateHolder isKeyImportOpen;
 
-    public ProfileEditScreen(ProfileEditViewModel viewModel, Context context, MutableStateHolder isPreview,
+    public ProfileEditScreen(ProfileEditViewModel viewModel, Context context, MutableStateHolder isLoading,
             NoArgFunction onSave, MutableStateHolder hostText, MutableStateHolder usernameText,
-            MutableStateHolder aliasText, MutableStateHolder portText, MutableStateHolder passwordText,
-            MutableStateHolder isDialogOpen, MutableStateHolder keyPathText, MutableStateHolder passphraseText,
-            MutableStateHolder notesText, MutableStateHolder nameText, MutableStateHolder isFavorite,
-            MutableStateHolder hostKeyFingerprint, HostKeyStore hostKeyRepository,
+            MutableStateHolder portText, MutableStateHolder tagsText, MutableStateHolder passwordText,
+            MutableStateHolder isKeyListOpen, MutableStateHolder privateKeyText, MutableStateHolder passphraseText,
+            MutableStateHolder sftpPathText, MutableStateHolder nameText, MutableStateHolder isFavorite,
+            MutableStateHolder hostKeyFingerprint, HostKeyStore clipboard,
             MutableStateHolder showHostKeyDialog, MutableStateHolder isSaving, MutableStateHolder availableKeys,
-            MutableStateHolder isKeyPickerOpen) {
+            MutableStateHolder isKeyImportOpen) {
         this.viewModel = viewModel;
         this.context = context;
-        this.isPreview = isPreview;
+        this.isLoading = isLoading;
         this.onSave = onSave;
         this.hostText = hostText;
         this.usernameText = usernameText;
-        this.aliasText = aliasText;
         this.portText = portText;
+        this.tagsText = tagsText;
         this.passwordText = passwordText;
-        this.isDialogOpen = isDialogOpen;
-        this.keyPathText = keyPathText;
+        this.isKeyListOpen = isKeyListOpen;
+        this.privateKeyText = privateKeyText;
         this.passphraseText = passphraseText;
-        this.notesText = notesText;
+        this.sftpPathText = sftpPathText;
         this.nameText = nameText;
         this.isFavorite = isFavorite;
         this.hostKeyFingerprint = hostKeyFingerprint;
-        this.hostKeyRepository = hostKeyRepository;
+        this.clipboard = clipboard;
         this.showHostKeyDialog = showHostKeyDialog;
         this.isSaving = isSaving;
         this.availableKeys = availableKeys;
-        this.isKeyPickerOpen = isKeyPickerOpen;
+        this.isKeyImportOpen = isKeyImportOpen;
     }
 
     @Override
@@ -59,15 +59,15 @@ public final class ProfileEditScreen implements ScreenContentFunction {
         scope.getClass();
         if ((i & 6) == 0) i |= c.changed(scope) ? 4 : 2;
         if (c.shouldRender(i & 1, (i & 19) != 18)) {
-            if (((Boolean) this.isPreview.getValue()).booleanValue()) {
+            if (((Boolean) this.isLoading.getValue()).booleanValue()) {
                 c.startGroup(606633850);
 
-                UiModifier previewModifier = PaddingModifiers.withPadding(SizeModifiers.fillSize, scope);
+                UiModifier loadingModifier = PaddingModifiers.withPadding(SizeModifiers.fillSize, scope);
                 HorizontalAlignment centerAlign = Alignments.centerHorizontally;
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.center, centerAlign, c, 54);
                 int snapshotId = Long.hashCode(c.compoundKeyHash);
                 LocalValueMap compositionLocalMap = c.currentLocals();
-                UiModifier modifierWithInsets = ThemeHelpers.materializeModifier(c, previewModifier);
+                UiModifier modifierWithInsets = ThemeHelpers.materializeModifier(c, loadingModifier);
 
                 UiNode.Companion.getClass();
                 NodeFactory nodeFactory = NodeUpdaters.factory;
@@ -81,8 +81,8 @@ public final class ProfileEditScreen implements ScreenContentFunction {
                 LayoutHelpers.updateNode(c, NodeUpdaters.setMeasurePolicy, columnPolicy);
                 LayoutHelpers.updateNode(c, NodeUpdaters.setLocals, compositionLocalMap);
                 LayoutHelpers.updateKeyHash(c, Integer.valueOf(snapshotId), NodeUpdaters.setKeyHash);
-                NodeCallback setCompositeKeyHash = NodeUpdaters.onAttach;
-                LayoutHelpers.applyUpdate(c, setCompositeKeyHash);
+                NodeCallback onAttach = NodeUpdaters.onAttach;
+                LayoutHelpers.applyUpdate(c, onAttach);
                 LayoutHelpers.updateNode(c, NodeUpdaters.setModifier, modifierWithInsets);
 
                 ProgressIndicator.show(null, 0L, 0.0f, 0L, 0, 0.0f, c, 0, 63);
@@ -92,14 +92,14 @@ public final class ProfileEditScreen implements ScreenContentFunction {
                 c.startGroup(601693008);
                 c.endGroup(false);
 
-                UiModifier applyButtonBehind = ThemeHelpers.scrollable(
+                UiModifier scrollModifier = ThemeHelpers.scrollable(
                         PaddingModifiers.withPadding(SizeModifiers.fillSize, scope), ThemeHelpers.rememberScroll(c), true);
-                UiModifier cardModifier = ComposeHelpers.wrapModifier(applyButtonBehind);
-                UiModifier paddedModifier = PaddingModifiers.withSymmetricPadding(cardModifier, 16.0f, 8.0f);
+                UiModifier imePaddedModifier = ComposeHelpers.wrapModifier(scrollModifier);
+                UiModifier paddedModifier = PaddingModifiers.withSymmetricPadding(imePaddedModifier, 16.0f, 8.0f);
 
-                SpacedArrangement cardShape12 = new SpacedArrangement(12.0f, new ComposeContentLambda((byte) 0, 3));
+                SpacedArrangement formSpacing = new SpacedArrangement(12.0f, new ComposeContentLambda((byte) 0, 3));
                 HorizontalAlignment startAlign = Alignments.start;
-                ColumnMeasurePolicy formPolicy = ColumnLayouts.columnMeasurePolicy(cardShape12, startAlign, c, 6);
+                ColumnMeasurePolicy formPolicy = ColumnLayouts.columnMeasurePolicy(formSpacing, startAlign, c, 6);
                 int formKeyHash = Long.hashCode(c.compoundKeyHash);
                 LocalValueMap formLocals = c.currentLocals();
                 UiModifier formModifier = ThemeHelpers.materializeModifier(c, paddedModifier);
@@ -169,31 +169,31 @@ public final class ProfileEditScreen implements ScreenContentFunction {
                 LayoutHelpers.updateNode(c, setLocals, rowLocals);
                 ComposeUpdaters.updateKeyHashAndAttach(rowKeyHash, c, setKeyHash, c, onAttach);
                 LayoutHelpers.updateNode(c, setModifier, rowModifier);
-                String alias = (String) this.aliasText.getValue();
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                UiModifier aliasModifier = rowScope.weight(baseModifier, 1.0f).then(fillWidth);
-                KeyboardSettings aliasKeyboard = new KeyboardSettings(3, 123);
-                RoundedShape aliasShape = Shapes.rounded(12.0f);
-                boolean aliasChanged = c.changedInstance(model);
-                Object aliasCallback = c.rememberedValue();
-                if (aliasChanged || aliasCallback == empty) {
-                    aliasCallback = new ProfileFieldSetter(model, 3);
-                    c.updateRememberedValue(aliasCallback);
-                }
-
-                ComposeHelpers.textField(alias, (OneArgFunction) aliasCallback, aliasModifier, false, false, null,
-                        ProfileEditComponents.aliasLabel, null, null, null, null, aliasKeyboard, null, true, 0, 0,
-                        aliasShape, null, c, 1572864, 12779520, 0, 6127544);
                 String port = (String) this.portText.getValue();
+                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                UiModifier portModifier = rowScope.weight(baseModifier, 1.0f).then(fillWidth);
+                KeyboardSettings portKeyboard = new KeyboardSettings(3, 123);
+                RoundedShape portShape = Shapes.rounded(12.0f);
                 boolean portChanged = c.changedInstance(model);
                 Object portCallback = c.rememberedValue();
                 if (portChanged || portCallback == empty) {
-                    portCallback = new ProfileFieldSetter(model, 4);
+                    portCallback = new ProfileFieldSetter(model, 3);
                     c.updateRememberedValue(portCallback);
                 }
 
-                ComposeHelpers.textField(port, (OneArgFunction) portCallback, rowScope.weight(baseModifier, 2.0f),
-                        false, false, null, ProfileEditComponents.portLabel, ProfileEditComponents.portPlaceholder,
+                ComposeHelpers.textField(port, (OneArgFunction) portCallback, portModifier, false, false, null,
+                        ProfileEditComponents.portLabel, null, null, null, null, portKeyboard, null, true, 0, 0,
+                        portShape, null, c, 1572864, 12779520, 0, 6127544);
+                String tags = (String) this.tagsText.getValue();
+                boolean tagsChanged = c.changedInstance(model);
+                Object tagsCallback = c.rememberedValue();
+                if (tagsChanged || tagsCallback == empty) {
+                    tagsCallback = new ProfileFieldSetter(model, 4);
+                    c.updateRememberedValue(tagsCallback);
+                }
+
+                ComposeHelpers.textField(tags, (OneArgFunction) tagsCallback, rowScope.weight(baseModifier, 2.0f),
+                        false, false, null, ProfileEditComponents.tagsLabel, ProfileEditComponents.tagsPlaceholder,
                         null, null, null, null, null, true, 0, 0, Shapes.rounded(12.0f), null, c, 14155776, 12582912,
                         0, 6160184);
                 c.endGroup(true);
@@ -233,7 +233,7 @@ public final class ProfileEditScreen implements ScreenContentFunction {
                 PaddingSpec keyButtonPadding = new PaddingSpec(8.0f, 2.0f, 8.0f, 2.0f);
                 UiModifier keyButtonModifier = SizeModifiers.height(baseModifier, 30.0f);
                 Object openKeyListCallback = c.rememberedValue();
-                MutableStateHolder keyListOpen = this.isDialogOpen;
+                MutableStateHolder keyListOpen = this.isKeyListOpen;
                 if (openKeyListCallback == empty) {
                     openKeyListCallback = new OpenStateAction(keyListOpen, 0);
                     c.updateRememberedValue(openKeyListCallback);
@@ -243,18 +243,18 @@ public final class ProfileEditScreen implements ScreenContentFunction {
                         keyButtonShape, null, null, keyButtonPadding, ProfileEditComponents.privateKeyButtonContent,
                         c, 817889334, 372);
                 c.endGroup(true);
-                String keyPath = (String) this.keyPathText.getValue();
-                RoundedShape keyPathShape = Shapes.rounded(12.0f);
-                boolean keyPathChanged = c.changedInstance(model);
-                Object keyPathCallback = c.rememberedValue();
-                if (keyPathChanged || keyPathCallback == empty) {
-                    keyPathCallback = new ProfileFieldSetter(model, 6);
-                    c.updateRememberedValue(keyPathCallback);
+                String privateKey = (String) this.privateKeyText.getValue();
+                RoundedShape privateKeyShape = Shapes.rounded(12.0f);
+                boolean privateKeyChanged = c.changedInstance(model);
+                Object privateKeyCallback = c.rememberedValue();
+                if (privateKeyChanged || privateKeyCallback == empty) {
+                    privateKeyCallback = new ProfileFieldSetter(model, 6);
+                    c.updateRememberedValue(privateKeyCallback);
                 }
 
-                ComposeHelpers.textField(keyPath, (OneArgFunction) keyPathCallback, fillWidth, false, false, null,
-                        null, ProfileEditComponents.keyPathPlaceholder, null, null, null, null, null, false, 8, 4,
-                        keyPathShape, null, c, 12583296, 905969664, 0, 5504888);
+                ComposeHelpers.textField(privateKey, (OneArgFunction) privateKeyCallback, fillWidth, false, false, null,
+                        null, ProfileEditComponents.privateKeyPlaceholder, null, null, null, null, null, false, 8, 4,
+                        privateKeyShape, null, c, 12583296, 905969664, 0, 5504888);
                 String passphrase = (String) this.passphraseText.getValue();
                 boolean passphraseChanged = c.changedInstance(model);
                 Object passphraseCallback = c.rememberedValue();
@@ -266,16 +266,16 @@ public final class ProfileEditScreen implements ScreenContentFunction {
                 PasswordFields.passwordField(passphrase, (OneArgFunction) passphraseCallback,
                         StringResources.get(R.string.passphrase_optional, c), InputDefaults.passwordOptions(), null,
                         c, 24576, 32);
-                String notes = (String) this.notesText.getValue();
-                boolean notesChanged = c.changedInstance(model);
-                Object notesCallback = c.rememberedValue();
-                if (notesChanged || notesCallback == empty) {
-                    notesCallback = new ProfileFieldSetter(model, 8);
-                    c.updateRememberedValue(notesCallback);
+                String sftpPath = (String) this.sftpPathText.getValue();
+                boolean sftpPathChanged = c.changedInstance(model);
+                Object sftpPathCallback = c.rememberedValue();
+                if (sftpPathChanged || sftpPathCallback == empty) {
+                    sftpPathCallback = new ProfileFieldSetter(model, 8);
+                    c.updateRememberedValue(sftpPathCallback);
                 }
 
-                ComposeHelpers.textField(notes, (OneArgFunction) notesCallback, fillWidth, false, false, null,
-                        ProfileEditComponents.notesLabel, ProfileEditComponents.notesPlaceholder, null, null, null,
+                ComposeHelpers.textField(sftpPath, (OneArgFunction) sftpPathCallback, fillWidth, false, false, null,
+                        ProfileEditComponents.sftpPathLabel, ProfileEditComponents.sftpPathPlaceholder, null, null, null,
                         null, null, true, 0, 0, Shapes.rounded(12.0f), null, c, 14156160, 12582912, 0, 6160184);
                 String name = (String) this.nameText.getValue();
                 boolean nameChanged = c.changedInstance(model);
@@ -367,7 +367,7 @@ public final class ProfileEditScreen implements ScreenContentFunction {
                     LayoutHelpers.updateNode(c, setLocals, actionsLocals);
                     ComposeUpdaters.updateKeyHashAndAttach(actionsKeyHash, c, setKeyHash, c, onAttach);
                     LayoutHelpers.updateNode(c, setModifier, actionsModifier);
-                    HostKeyStore store = this.hostKeyRepository;
+                    HostKeyStore store = this.clipboard;
                     boolean storeChanged = c.changedInstance(store) | c.changed(fingerprint);
                     Object hostKeyCallback = c.rememberedValue();
                     if (storeChanged || hostKeyCallback == empty) {
@@ -451,7 +451,7 @@ public final class ProfileEditScreen implements ScreenContentFunction {
                 }
 
                 boolean keyListShown = (Boolean) keyListOpen.getValue();
-                MutableStateHolder keyImportOpen = this.isKeyPickerOpen;
+                MutableStateHolder keyImportOpen = this.isKeyImportOpen;
                 if (keyListShown) {
                     c.startGroup(616536552);
                     List keys = (List) this.availableKeys.getValue();
