@@ -56,91 +56,94 @@ public final class KeyScreenContent implements aq0 {
      * save callback, extra the close action, and items the dialogState handed to the card's click
      * lambda.
      */
-    public KeyScreenContent(si1 si, kp0 kp, vp0 vp, kp0 kp2, si1 mutableState) {
+    public KeyScreenContent(si1 keysState, kp0 onReset, vp0 onSave, kp0 onClose, si1 dialogState) {
         this.kind = 0;
-        this.state = si;
-        this.context = kp;
-        this.callbacks = vp;
-        this.extra = kp2;
-        this.items = mutableState;
+        this.state = keysState;
+        this.context = onReset;
+        this.callbacks = onSave;
+        this.extra = onClose;
+        this.items = dialogState;
     }
 
     /**
-     * Feeds case 5. The list is shown exactly as given, so filtering must already be done. allList
+     * Feeds case 5. The list is shown exactly as given, so filtering must already be done. allHosts
      * is read only to choose between the two empty-list messages.
      */
-    public KeyScreenContent(List list, vp0 vp, kp0 kp, si1 mutableState, List allList) {
+    public KeyScreenContent(List filteredHosts, vp0 onHostSelected, kp0 onDismiss, si1 searchQuery, List allHosts) {
         this.kind = 5;
-        this.items = list;
-        this.callbacks = vp;
-        this.context = kp;
-        this.state = mutableState;
-        this.extra = allList;
+        this.items = filteredHosts;
+        this.callbacks = onHostSelected;
+        this.context = onDismiss;
+        this.state = searchQuery;
+        this.extra = allHosts;
     }
 
     /**
-     * Feeds buildKeysContent. list supplies the key count and rows. si must hold a KeyScreenState subtype,
-     * cq0 is invoked through the generate lambda, and vp through the delete confirmation lambda.
+     * Feeds buildKeysContent. keys supplies the key count and rows. screenState must hold a KeyScreenState
+     * subtype, onGenerate is invoked through the generate lambda, and onDelete through the delete
+     * confirmation lambda.
      */
-    public KeyScreenContent(List list, Context context, si1 si, cq0 cq0, vp0 vp) {
+    public KeyScreenContent(List keys, Context context, si1 screenState, cq0 onGenerate, vp0 onDelete) {
         this.kind = 4;
-        this.items = list;
+        this.items = keys;
         this.context = context;
-        this.state = si;
-        this.extra = cq0;
-        this.callbacks = vp;
+        this.state = screenState;
+        this.extra = onGenerate;
+        this.callbacks = onDelete;
     }
 
     /**
      * Feeds case 1. The LoginRecord record drives the status dot, name, time and status icon. The ServerSummary, kp0
      * and vp0 go only into the dropdown's LoginHistoryMenu content.
      */
-    public KeyScreenContent(LoginRecord record, si1 si, ServerSummary server, kp0 kp, vp0 vp) {
+    public KeyScreenContent(LoginRecord record, si1 menuExpanded, ServerSummary server, kp0 onDelete, vp0 onConnect) {
         this.kind = 1;
         this.items = record;
-        this.state = si;
+        this.state = menuExpanded;
         this.extra = server;
-        this.context = kp;
-        this.callbacks = vp;
+        this.context = onDelete;
+        this.callbacks = onConnect;
     }
 
     /**
-     * Feeds case 3. The SshKeySummary supplies name and fingerprint, str is appended to the creation line,
+     * Feeds case 3. The SshKeySummary supplies name and fingerprint, createdAt is appended to the creation line,
      * and the three kp0 values become the edit, connect and delete actions in that order.
      */
-    public KeyScreenContent(SshKeySummary pm, String str, kp0 kp, kp0 kp2, kp0 kp3) {
+    public KeyScreenContent(SshKeySummary key, String createdAt, kp0 onEdit, kp0 onConnect, kp0 onDelete) {
         this.kind = 3;
-        this.state = pm;
-        this.items = str;
-        this.context = kp;
-        this.extra = kp2;
-        this.callbacks = kp3;
+        this.state = key;
+        this.items = createdAt;
+        this.context = onEdit;
+        this.extra = onConnect;
+        this.callbacks = onDelete;
     }
 
     /**
      * Feeds the default case. All three si1 holders and the wg2 are captured by the menu item
      * lambdas. ub1 is captured only by the first item's lambda.
      */
-    public KeyScreenContent(ub1 ub1, wg2 wg2, si1 si, si1 mutableState, si1 mutableState2) {
+    public KeyScreenContent(ub1 controller, wg2 connectionDropdownState, si1 knownHostExpanded, si1 connectEntryExpanded,
+            si1 editDialogState) {
         this.kind = 6;
-        this.context = ub1;
-        this.extra = wg2;
-        this.state = si;
-        this.items = mutableState;
-        this.callbacks = mutableState2;
+        this.context = controller;
+        this.extra = connectionDropdownState;
+        this.state = knownHostExpanded;
+        this.items = connectEntryExpanded;
+        this.callbacks = editDialogState;
     }
 
     /**
-     * Feeds case 2. si must hold a List of LoginRecord records and fo the List of ServerSummary hosts they are
-     * matched against. The xt0 and vp0 are combined into one click lambda shared by every row.
+     * Feeds case 2. recentState must hold a List of LoginRecord records and hostsState the List of
+     * ServerSummary hosts they are matched against. The xt0 and vp0 are combined into one click
+     * lambda shared by every row.
      */
-    public KeyScreenContent(kp0 kp, si1 si, xt0 xt0, vp0 vp, fo2 fo) {
+    public KeyScreenContent(kp0 onViewAll, si1 recentState, xt0 onConnect, vp0 onOpen, fo2 hostsState) {
         this.kind = 2;
-        this.context = kp;
-        this.state = si;
-        this.items = xt0;
-        this.callbacks = vp;
-        this.extra = fo;
+        this.context = onViewAll;
+        this.state = recentState;
+        this.items = onConnect;
+        this.callbacks = onOpen;
+        this.extra = hostsState;
     }
 
     // Renders the SSH key management screen for its current state (list, create, view, delete).
@@ -852,12 +855,12 @@ public final class KeyScreenContent implements aq0 {
             case 1:
                 {
                     // Casts follow the kind-1 constructor: items as the LoginRecord record, state as
-                    // menuExpanded, extra as the ServerSummary, context as onDismiss, callbacks as onSelect.
-                    LoginRecord selectedHost = (LoginRecord) items;
+                    // menuExpanded, extra as the ServerSummary, context as onDelete, callbacks as onConnect.
+                    LoginRecord record = (LoginRecord) items;
                     si1 menuExpanded = (si1) state;
-                    ServerSummary selectedKey = (ServerSummary) extra;
-                    kp0 onDismiss = (kp0) context;
-                    vp0 onSelect = (vp0) callbacks;
+                    ServerSummary server = (ServerSummary) extra;
+                    kp0 onDelete = (kp0) context;
+                    vp0 onConnect = (vp0) callbacks;
                     nv scope = (nv) scopeArg;
                     az composer = (az) composerArg;
                     int changed = (Integer) changedArg;
@@ -893,10 +896,10 @@ public final class KeyScreenContent implements aq0 {
                         kg1 dotSize = dj2.g(modifier, 10.0F);
                         je0 colors;
                         long statusColor;
-                        // selectedHost.e picks the dot colour: field f of the palette when true,
+                        // record.e picks the dot colour: field f of the palette when true,
                         // field w when false. Both branches open different X groups, which the
                         // single p(false) after the if closes.
-                        if (selectedHost.e) {
+                        if (record.e) {
                             composer.X(-1125961408);
                             colors = dv.a;
                             statusColor = ((bv) composer.j(colors)).f;
@@ -926,22 +929,22 @@ public final class KeyScreenContent implements aq0 {
                         dc3.G(composer, setLocals, textLocals);
                         q10.s(textHash, composer, setHash, composer, applyHash);
                         dc3.G(composer, setModifier, textModifier);
-                        String name = selectedHost.c;
+                        String name = record.c;
                         je0 typography = v23.a;
                         ox2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 ((t23) composer.j(typography)).j, composer, 0, 24960, 110590);
                         SimpleDateFormat dateFormat = DateFormats.DATE_TIME;
-                        // DateFormats.formatOrNever receives selectedHost.d and the never resource text as its second
+                        // DateFormats.formatOrNever receives record.d and the never resource text as its second
                         // argument.
-                        String lastTime = DateFormats.formatOrNever(selectedHost.d, qw3.B(R.string.never, composer));
+                        String lastTime = DateFormats.formatOrNever(record.d, qw3.B(R.string.never, composer));
                         ky2 timeStyle = ((t23) composer.j(typography)).l;
                         ox2.b(lastTime, null, ((bv) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 timeStyle, composer, 0, 0, 131066);
                         composer.p(true);
-                        // selectedHost.e is tested again to choose the trailing icon. True gives
+                        // record.e is tested again to choose the trailing icon. True gives
                         // hh5.p() with the success text and colour f. False gives the warning icon
                         // with colour w.
-                        if (selectedHost.e) {
+                        if (record.e) {
                             composer.X(-544318116);
                             rv0.a(hh5.p(), qw3.B(R.string.success, composer), null, ((bv) composer.j(colors)).f,
                                     composer, 0, 4);
@@ -979,11 +982,11 @@ public final class KeyScreenContent implements aq0 {
                                 warningIcon = builder.b();
                                 vy0.D = warningIcon;
                             }
-                            // selectedHost.f is shown when present. When it is null, yn1.i
+                            // record.f is shown when present. When it is null, yn1.i
                             // supplies the failure resource text under key -1125925481. The
                             // non-null path opens X(-1125926225) and closes it at once with
                             // p(false).
-                            String errorText = selectedHost.f;
+                            String errorText = record.f;
                             if (errorText == null) {
                                 errorText = yn1.i(composer, -1125925481, R.string.failure, composer, false);
                             } else {
@@ -1025,10 +1028,10 @@ public final class KeyScreenContent implements aq0 {
                             composer.h0(onMenuDismiss);
                         }
                         // The dropdown's visibility follows menuExpanded. Its content LoginHistoryMenu captures
-                        // selectedKey, onDismiss, onSelect and menuExpanded, and is passed through
+                        // server, onDelete, onConnect and menuExpanded, and is passed through
                         // qc4.t with a fixed key.
                         ra.a(expanded, (kp0) onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                                qc4.t(-1742099783, new LoginHistoryMenu(selectedKey, onDismiss, onSelect, menuExpanded, 2), composer),
+                                qc4.t(-1742099783, new LoginHistoryMenu(server, onDelete, onConnect, menuExpanded, 2), composer),
                                 composer, 48);
                         // Closes the box and then the outer row.
                         composer.p(true);
