@@ -10,7 +10,7 @@ class RepositorySyncCoroutine(
     private val url: String,
     private val username: String,
     private val password: String,
-    private val remotePath: String,
+    private val encryptionKey: String,
     private val onFinished: RestoreCallback,
     private val errorReporter: ErrorReporter
 ) {
@@ -20,7 +20,7 @@ class RepositorySyncCoroutine(
         // The restoring flag is set before the download and cleared on the success path, the
         // failure path, and when storing the restored data fails.
         restoring.value = true
-        val res = viewModel.backupClient.download(url, username, password, remotePath)
+        val res = viewModel.backupClient.download(url, username, password, encryptionKey)
 
         try {
             res.fold(
@@ -56,7 +56,7 @@ class RepositorySyncCoroutine(
                     }
 
                     for (record in backup.portForwards) {
-                        val historyDao = viewModel.portForwardDao
+                        val portForwardDao = viewModel.portForwardDao
                         val entity = PortForwardRuleEntity(
                             record.id,
                             record.serverId,
@@ -68,11 +68,11 @@ class RepositorySyncCoroutine(
                             record.isEnabled
                         )
                         // Port forwards are written by id without any duplicate check.
-                        aq5.C(DaoBlock<Long>(historyDao, 13, entity), historyDao.database, false, true)
+                        aq5.C(DaoBlock<Long>(portForwardDao, 13, entity), portForwardDao.database, false, true)
                     }
 
                     viewModel.saveSyncConfig(
-                        SyncConfig(url, username, password, remotePath, System.currentTimeMillis(), 0)
+                        SyncConfig(url, username, password, encryptionKey, System.currentTimeMillis(), 0)
                     )
                     restoring.value = false
                     onFinished(restoredServers, importedKeys)
