@@ -135,7 +135,7 @@ class BackupViewModel(
 
     fun restore(url: String, username: String, password: String, encryptionKey: String, onFinished: RestoreCallback, errorReporter: ErrorReporter) {
         scope.launch {
-            RepositorySyncCoroutine(this@BackupViewModel, url, username, password, encryptionKey, onFinished, errorReporter)(this)
+            BackupRestoreCoroutine(this@BackupViewModel, url, username, password, encryptionKey, onFinished, errorReporter)(this)
         }
     }
 

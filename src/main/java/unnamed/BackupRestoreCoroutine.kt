@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class RepositorySyncCoroutine(
+class BackupRestoreCoroutine(
     private val viewModel: BackupViewModel,
     private val url: String,
     private val username: String,
