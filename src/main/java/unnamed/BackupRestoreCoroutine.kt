@@ -49,7 +49,7 @@ class BackupRestoreCoroutine(
                         runCatching {
                             val keyRepository = viewModel.sshKeyRepository
                             withContext(keyRepository.dispatcher) {
-                                SshKeyGenCoroutine(key.privateKey, key.name, keyRepository)()
+                                SshKeyImportCoroutine(key.privateKey, key.name, keyRepository)()
                             }
                             importedKeys++
                         }

@@ -42,7 +42,7 @@ class KeySetupModel(val repository: SshKeyRepository) : ScreenModel {
 
 /**
  * Generates a key pair of a type, its private key encrypted with the passphrase when one is given, and stores it
- * through the import path (SshKeyGenCoroutine).
+ * through the import path (SshKeyImportCoroutine).
  */
 class GenerateKeyTask(
     private val keyType: SshKeyAlgorithm?,
@@ -64,6 +64,6 @@ class GenerateKeyTask(
         val privateOut = ByteArrayOutputStream()
         keyPair.writeOpenSSHv1PrivateKey(privateOut, passphrase?.toByteArray(Charsets.UTF_8))
         keyPair.dispose()
-        return SshKeyGenCoroutine(privateOut.toString("UTF-8"), name!!, repository)()
+        return SshKeyImportCoroutine(privateOut.toString("UTF-8"), name!!, repository)()
     }
 }

@@ -136,5 +136,5 @@ class ProfileEditViewModel(private val servers: ServerRepository, private val ke
     }
 
     override suspend fun importKey(name: String, params: ServerParams, passphrase: String?): Any? =
-        withContext(keys.ioContext) { SshKeyGenCoroutine((params as KeySource).privateKey, name, keys)() }
+        withContext(keys.ioContext) { SshKeyImportCoroutine((params as KeySource).privateKey, name, keys)() }
 }

@@ -50,7 +50,7 @@ class DataLayerTest {
         val out = ByteArrayOutputStream()
         KeyPair.genKeyPair(JSch(), KeyPair.ECDSA, 256).writePrivateKey(out)
         val repository = SshKeyRepository(db, SecretCipher(context))
-        val key = SshKeyGenCoroutine(out.toString("UTF-8"), " laptop ", repository)()
+        val key = SshKeyImportCoroutine(out.toString("UTF-8"), " laptop ", repository)()
         val listed = repository.keys.first().single()
         assertEquals(key, listed)
         assertEquals(SshKeyAlgorithm.ECDSA_256, listed.algorithm)

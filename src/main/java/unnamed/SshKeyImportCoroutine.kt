@@ -4,7 +4,7 @@ import com.jcraft.jsch.JSch
 import com.jcraft.jsch.KeyPair
 import java.io.ByteArrayOutputStream
 
-class SshKeyGenCoroutine(
+class SshKeyImportCoroutine(
     private val privateKey: String,
     private val name: String,
     private val repository: SshKeyRepository
