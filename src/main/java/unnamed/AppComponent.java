@@ -37,14 +37,14 @@ public final class AppComponent implements ComponentBuilder {
         this.sessions = new SshSessionManager(this.servers, this.history, application);
         this.monitor = new ServerMonitor(sessions);
         viewModels.put(KeyGenerationModel.class, () -> new KeyGenerationModel(keys));
-        viewModels.put(SshProbeSource.class, () -> new SshProbeSource(this.servers, monitor));
+        viewModels.put(ServerListViewModel.class, () -> new ServerListViewModel(this.servers, monitor));
         viewModels.put(ProfileEditViewModel.class, () -> new ProfileEditViewModel(this.servers, this.keys));
         viewModels.put(RemoteFileViewModel.class, () -> new RemoteFileViewModel(new RemoteFileSource(application, sessions), servers, sessions));
         viewModels.put(BackupViewModel.class, () -> new BackupViewModel(application, database, cipher, servers, keys));
         viewModels.put(ServerBackupStore.class, () -> new ServerBackupStore(application, servers));
         viewModels.put(LoginHistoryViewModel.class, () -> new LoginHistoryViewModel(history, servers));
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(application));
-        viewModels.put(su2.class, () -> new su2(this.sessions, this.servers, this.forwards, application, new SshProbeSource(this.servers, monitor)));
+        viewModels.put(su2.class, () -> new su2(this.sessions, this.servers, this.forwards, application, new ServerListViewModel(this.servers, monitor)));
     }
 
     @Override

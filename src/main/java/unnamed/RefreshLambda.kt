@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal class RefreshLambda(
-    private val source: SshProbeSource,
+    private val source: ServerListViewModel,
     private val connector: ServerEntry,
     private val variant: Int,
 ) {

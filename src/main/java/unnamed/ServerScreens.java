@@ -40,7 +40,7 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
 
     private void home(az composer) {
         Navigator navigator = (Navigator) this.first;
-        SshProbeSource model = (SshProbeSource) ScreenModels.get(SshProbeSource.class, "servers", composer);
+        ServerListViewModel model = (ServerListViewModel) ScreenModels.get(ServerListViewModel.class, "servers", composer);
         List servers = (List) vy0.l(model.getList(), composer).getValue();
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         Object favoritesOnly = composer.L();
@@ -183,10 +183,10 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
                 ((Navigator) this.first).popBackStack();
                 break;
             case 4:
-                ((SshProbeSource) this.first).toggleFavorite((ServerEntry) this.second);
+                ((ServerListViewModel) this.first).toggleFavorite((ServerEntry) this.second);
                 break;
             case 5:
-                ((SshProbeSource) this.first).delete((ServerEntry) this.second);
+                ((ServerListViewModel) this.first).delete((ServerEntry) this.second);
                 break;
             default:
                 ((MutableValueHolder) this.first).setValue(this.kind == 6);

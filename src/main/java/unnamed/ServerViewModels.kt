@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The server list's view model: the saved servers, the favourite toggle and deletion; [prober] refreshes a server's status. */
-class SshProbeSource(val servers: ServerRepository, val prober: ServerMonitor) {
+class ServerListViewModel(val servers: ServerRepository, val prober: ServerMonitor) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val list: StateFlow<List<ServerEntry>> = servers.servers.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     fun toggleFavorite(server: ServerEntry) {
-        scope.launch { RefreshLambda(this@SshProbeSource, server, 1).invoke(this) }
+        scope.launch { RefreshLambda(this@ServerListViewModel, server, 1).invoke(this) }
     }
 
     fun delete(server: ServerEntry) {

@@ -135,7 +135,7 @@ class su2(
     servers: ServerRepository,
     private val forwards: PortForwardRepository,
     context: Context,
-    private val probes: SshProbeSource
+    private val probes: ServerListViewModel
 ) : TunnelController(b) {
     private val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
     @JvmField val g: StateFlow<SessionState> = b.activeSessionState
