@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements ScreenContentFunction {
                     int flags = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        MenuIcon firstIcon = MenuEntries.firstIcon;
+                        MenuIcon firstIcon = MenuEntries.editIcon;
                         // Each entry keeps its own remembered callback; the two read-and-update
                         // steps must keep this order.
                         boolean firstChanged = composer.changed(firstAction);
@@ -269,15 +269,15 @@ public final class ScreenContentLambda implements ScreenContentFunction {
                             firstClick = new HolderCallback(firstAction, state, 2);
                             composer.updateRememberedValue(firstClick);
                         }
-                        MenuItems.item(firstIcon, (Action) firstClick, null, MenuEntries.firstLabel, false, null, null, composer, 3078, 500);
-                        MenuIcon secondIcon = MenuEntries.secondIcon;
+                        MenuItems.item(firstIcon, (Action) firstClick, null, MenuEntries.editLabel, false, null, null, composer, 3078, 500);
+                        MenuIcon secondIcon = MenuEntries.deleteIcon;
                         boolean secondChanged = composer.changed(secondAction);
                         Object secondClick = composer.rememberedValue();
                         if (secondChanged || secondClick == empty) {
                             secondClick = new HolderCallback(secondAction, state, 3);
                             composer.updateRememberedValue(secondClick);
                         }
-                        MenuItems.item(secondIcon, (Action) secondClick, null, MenuEntries.secondLabel, false, null, null, composer, 3078, 500);
+                        MenuItems.item(secondIcon, (Action) secondClick, null, MenuEntries.deleteLabel, false, null, null, composer, 3078, 500);
                     } else {
                         composer.skipToGroupEnd();
                     }
