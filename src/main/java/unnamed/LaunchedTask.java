@@ -9,14 +9,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class LaunchedTask extends SuspendBlock implements TwoArgFunction {
     public final ScreenViewModel viewModel;
     public final String name;
-    public final ServerParams params;
+    public final KeyImportSource params;
     public final String extra;
     public final Action onSuccess;
     public final vp0 onFailure;
     public final int kind;
     public int label;
 
-    public LaunchedTask(ScreenViewModel viewModel, String name, ServerParams params, String extra, Action onSuccess,
+    public LaunchedTask(ScreenViewModel viewModel, String name, KeyImportSource params, String extra, Action onSuccess,
             vp0 onFailure, CoroutineContinuation continuation, int kind) {
         super(2, continuation);
         this.viewModel = viewModel;

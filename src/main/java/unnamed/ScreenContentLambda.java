@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements ScreenContentFunction {
                     }
                     return unit;
                 }
-            // Kind 3 is not a composable body: the three arguments are a name, server parameters
+            // Kind 3 is not a composable body: the three arguments are a name, the key source
             // and an extra string.
             case 3:
                 {
@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements ScreenContentFunction {
                     Context context = (Context) second;
                     MutableValueHolder state = (MutableValueHolder) holder;
                     String name = (String) arg0;
-                    ServerParams params = (ServerParams) arg1;
+                    KeyImportSource params = (KeyImportSource) arg1;
                     String extra = (String) arg2;
                     // A null name or params throws a NullPointerException here, before any work is
                     // launched; extra may be null.

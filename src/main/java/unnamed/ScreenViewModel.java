@@ -12,5 +12,5 @@ public interface ScreenViewModel {
 
     void save(Object form);
 
-    Object importKey(String name, ServerParams params, String passphrase, Continuation continuation);
+    Object importKey(String name, KeyImportSource params, String passphrase, Continuation continuation);
 }

@@ -43,7 +43,7 @@ data class ProfileForm(
 )
 
 /** The key text the import dialog hands to the import callback. */
-class KeySource(val privateKey: String) : ServerParams
+class KeySource(val privateKey: String) : KeyImportSource
 
 /**
  * The add/edit form's view model. An edited server starts with an empty password field, and an empty
@@ -135,6 +135,6 @@ class ProfileEditViewModel(private val servers: ServerRepository, private val ke
         form.update { it.copy(privateKey = key.privateKey) }
     }
 
-    override suspend fun importKey(name: String, params: ServerParams, passphrase: String?): Any? =
+    override suspend fun importKey(name: String, params: KeyImportSource, passphrase: String?): Any? =
         withContext(keys.ioContext) { SshKeyImportCoroutine((params as KeySource).privateKey, name, keys)() }
 }

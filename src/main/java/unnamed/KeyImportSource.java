@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The key source the key-import dialog hands to its import callback. */
-public interface ServerParams {
+public interface KeyImportSource {
 }
