@@ -3,26 +3,26 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Kind 4: imports the key named name from params (with the optional passphrase extra) through the view
+ * Kind 4: imports the key named name from params (with the optional passphrase) through the view
  * model, then reports success through onSuccess or the error through onFailure.
  */
 public final class LaunchedTask extends SuspendBlock implements TwoArgFunction {
     public final ScreenViewModel viewModel;
     public final String name;
     public final KeyImportSource params;
-    public final String extra;
+    public final String passphrase;
     public final Action onSuccess;
     public final vp0 onFailure;
     public final int kind;
     public int label;
 
-    public LaunchedTask(ScreenViewModel viewModel, String name, KeyImportSource params, String extra, Action onSuccess,
+    public LaunchedTask(ScreenViewModel viewModel, String name, KeyImportSource params, String passphrase, Action onSuccess,
             vp0 onFailure, CoroutineContinuation continuation, int kind) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.name = name;
         this.params = params;
-        this.extra = extra;
+        this.passphrase = passphrase;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
         this.kind = kind;
@@ -30,7 +30,7 @@ public final class LaunchedTask extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
-        return new LaunchedTask(this.viewModel, this.name, this.params, this.extra, this.onSuccess, this.onFailure,
+        return new LaunchedTask(this.viewModel, this.name, this.params, this.passphrase, this.onSuccess, this.onFailure,
                 continuation, this.kind);
     }
 
@@ -46,7 +46,7 @@ public final class LaunchedTask extends SuspendBlock implements TwoArgFunction {
             if (this.label == 0) {
                 RuntimeHelpers.throwOnFailure(result);
                 this.label = 1;
-                if (this.viewModel.importKey(this.name, this.params, this.extra, this) == suspended) {
+                if (this.viewModel.importKey(this.name, this.params, this.passphrase, this) == suspended) {
                     return suspended;
                 }
             } else {
