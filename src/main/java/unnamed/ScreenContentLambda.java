@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements ScreenContentFunction {
                     // The task runs in the view model's scope and reports through onSuccess or
                     // onFailure.
                     CoreUtils.launch(UiExtensions.scopeOf(viewModel), null,
-                            new LaunchedTask(viewModel, name, params, extra, onSuccess, onFailure, null, 4), 3);
+                            new KeyImportTask(viewModel, name, params, extra, onSuccess, onFailure, null, 4), 3);
                     return unit;
                 }
             default:

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Kind 4: imports the key named name from params (with the optional passphrase) through the view
  * model, then reports success through onSuccess or the error through onFailure.
  */
-public final class LaunchedTask extends SuspendBlock implements TwoArgFunction {
+public final class KeyImportTask extends SuspendBlock implements TwoArgFunction {
     public final ScreenViewModel viewModel;
     public final String name;
     public final KeyImportSource params;
@@ -16,7 +16,7 @@ public final class LaunchedTask extends SuspendBlock implements TwoArgFunction {
     public final int kind;
     public int label;
 
-    public LaunchedTask(ScreenViewModel viewModel, String name, KeyImportSource params, String passphrase, Action onSuccess,
+    public KeyImportTask(ScreenViewModel viewModel, String name, KeyImportSource params, String passphrase, Action onSuccess,
             vp0 onFailure, CoroutineContinuation continuation, int kind) {
         super(2, continuation);
         this.viewModel = viewModel;
@@ -30,13 +30,13 @@ public final class LaunchedTask extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
-        return new LaunchedTask(this.viewModel, this.name, this.params, this.passphrase, this.onSuccess, this.onFailure,
+        return new KeyImportTask(this.viewModel, this.name, this.params, this.passphrase, this.onSuccess, this.onFailure,
                 continuation, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LaunchedTask) this.create((CoroutineContinuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((KeyImportTask) this.create((CoroutineContinuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
