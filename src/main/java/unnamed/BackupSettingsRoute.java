@@ -87,7 +87,7 @@ public final class BackupSettingsRoute implements aq0, zp0, vp0, kp0, Action, Er
     public final Object k(Object o, Object o1) {
         if (kind == 7) {
             Context context = (Context) first;
-            Toast.makeText(context, context.getString(R.string.backup_import_success, (Integer) o), 0).show();
+            Toast.makeText(context, context.getString(R.string.backup_import_success, (Integer) o), Toast.LENGTH_SHORT).show();
             return j33.a;
         }
         az composer = (az) o;
@@ -106,7 +106,7 @@ public final class BackupSettingsRoute implements aq0, zp0, vp0, kp0, Action, Er
     public final Object a() {
         Context context = (Context) third;
         if (kind == 6) {
-            Toast.makeText(context, R.string.backup_export_success, 0).show();
+            Toast.makeText(context, R.string.backup_export_success, Toast.LENGTH_SHORT).show();
             return j33.a;
         }
         BackupViewModel viewModel = (BackupViewModel) first;

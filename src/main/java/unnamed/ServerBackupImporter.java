@@ -178,18 +178,16 @@ public class ServerBackupImporter extends cr2 implements zp0 {
                                     // and 500001 are both rejected. This bounds the cost of
                                     // deriving the key.
                                     if (50000 <= iterations && iterations < 500001) {
-                                        // Flag 2 is Base64.NO_WRAP.
-                                        byte[] salt = Base64.decode(backup.getString("salt"), 2);
-                                        byte[] iv = Base64.decode(backup.getString("iv"), 2);
+                                        byte[] salt = Base64.decode(backup.getString("salt"), Base64.NO_WRAP);
+                                        byte[] iv = Base64.decode(backup.getString("iv"), Base64.NO_WRAP);
                                         // GCM here requires a 16-byte salt and a 12-byte IV; any
                                         // other length is reported as invalid data.
                                         if (salt.length == 16 && iv.length == 12) {
-                                            byte[] ciphertext = Base64.decode(backup.getString("ciphertext"), 2);
+                                            byte[] ciphertext = Base64.decode(backup.getString("ciphertext"), Base64.NO_WRAP);
                                             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                                            // Mode 2 is Cipher.DECRYPT_MODE. The key comes from
-                                            // the password in third, and the tag length is 128
-                                            // bits.
-                                            cipher.init(2, ServerBackupStore.deriveKey((String) this.third, salt, iterations), new GCMParameterSpec(128, iv));
+                                            // The key comes from the password in third, and the
+                                            // tag length is 128 bits.
+                                            cipher.init(Cipher.DECRYPT_MODE, ServerBackupStore.deriveKey((String) this.third, salt, iterations), new GCMParameterSpec(128, iv));
                                             // A wrong password or altered data makes doFinal throw
                                             // instead of returning plaintext; that exception
                                             // leaves through rethrow.
