@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one view-model command chosen by kind: 0 handles server input, 1 a server name, any other
- * kind selects a server by id.
+ * kind selects a session by id.
  */
 public final class ServerCommandHandler implements UnaryCallback {
     public final int kind;
@@ -43,14 +43,14 @@ public final class ServerCommandHandler implements UnaryCallback {
                 {
                     String id = (String) p0;
                     id.getClass();
-                    SshSessionManager repository = viewModel.b;
-                    repository.getClass();
-                    MutableStateFlow servers = repository.getSessions();
-                    Iterable value = (Iterable) servers.getValue();
-                    // Only select the id if a listed server still has it.
+                    SshSessionManager sessionManager = viewModel.b;
+                    sessionManager.getClass();
+                    MutableStateFlow sessions = sessionManager.getSessions();
+                    Iterable value = (Iterable) sessions.getValue();
+                    // Only select the id if a listed session still has it.
                     if (!(value instanceof Collection) || !((Collection) value).isEmpty()) {
                         Iterator iterator = value.iterator();
-                        // Returns without change when no listed server has the id; the first match
+                        // Returns without change when no listed session has the id; the first match
                         // is enough.
                         do {
                             if (!iterator.hasNext()) {
@@ -58,10 +58,10 @@ public final class ServerCommandHandler implements UnaryCallback {
                             }
                         } while (!CoreUtils.areEqual(((SshSession) iterator.next()).getId(), id));
                         // Makes the id the active session.
-                        repository.getActiveSessionId().setValue(id);
-                        // Refreshes only when the server list is non-empty at this point.
-                        if (!((Collection) servers.getValue()).isEmpty()) {
-                            repository.startForegroundService();
+                        sessionManager.getActiveSessionId().setValue(id);
+                        // Starts the foreground service only when the session list is non-empty at this point.
+                        if (!((Collection) sessions.getValue()).isEmpty()) {
+                            sessionManager.startForegroundService();
                         }
                     }
                     return unit;
