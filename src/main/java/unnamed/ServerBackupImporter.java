@@ -11,7 +11,6 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
@@ -125,7 +124,7 @@ public class ServerBackupImporter extends cr2 implements zp0 {
                     ms4.Q(result);
                     // Adds every entry of the set that is neither already in the navigator's list
                     // nor pending.
-                    Iterable entries = (Iterable) (Set) ((si1) this.first).getValue();
+                    Iterable entries = (Iterable) ((si1) this.first).getValue();
                     ul1 navigator = (pa0) this.second;
                     sl2 pending = (sl2) this.third;
                     for (qj1 entry : (Iterable<qj1>) entries) {
@@ -252,7 +251,6 @@ public class ServerBackupImporter extends cr2 implements zp0 {
                     fo2 settingsState = (si1) this.third;
                     ms4.Q(result);
                     fo2 viewState = (si1) this.first;
-                    v52 screenDefaults = CommandScreenKt.cornerRadius;
                     TerminalDisplayView terminalView = (TerminalDisplayView) viewState.getValue();
                     if (terminalView != null) {
                         int textSize;
@@ -287,11 +285,9 @@ public class ServerBackupImporter extends cr2 implements zp0 {
                     Iterable connections = (Iterable) ((Map) this.second).values();
                     fo2 settingsState = (si1) this.first;
                     for (SshConnection connection : (Iterable<SshConnection>) connections) {
-                        v52 screenDefaults = CommandScreenKt.cornerRadius;
                         connection.applyTheme(((ji) settingsState.getValue()).e);
                     }
                     fo2 viewState = (si1) this.third;
-                    v52 screenDefaults = CommandScreenKt.cornerRadius;
                     View terminalView = (TerminalDisplayView) viewState.getValue();
                     if (terminalView != null) {
                         terminalView.invalidate();
