@@ -28,12 +28,12 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
-        az composer = (az) o1;
+    public final Object d(Object entry, Object composerArg, Object changed) {
+        az composer = (az) composerArg;
         if (this.kind == 0) {
             home(composer);
         } else {
-            edit((NavEntry) o, composer);
+            edit((NavEntry) entry, composer);
         }
         return j33.a;
     }
@@ -148,8 +148,8 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
     }
 
     @Override
-    public final Object k(Object o, Object o1) {
-        az composer = (az) o;
+    public final Object k(Object composerArg, Object changed) {
+        az composer = (az) composerArg;
         ProfileEditViewModel model = (ProfileEditViewModel) this.first;
         Object[] captured = (Object[]) this.second;
         composer.b0();
