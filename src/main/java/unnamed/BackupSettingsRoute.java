@@ -47,8 +47,7 @@ public final class BackupSettingsRoute implements aq0, zp0, vp0, kp0, Action, Er
     public final Object d(Object entry, Object composerArg, Object changed) {
         az composer = (az) composerArg;
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        Object model = ScreenModels.get(BackupViewModel.class, "settings", composer);
-        BackupViewModel viewModel = (BackupViewModel) model;
+        BackupViewModel viewModel = (BackupViewModel) ScreenModels.get(BackupViewModel.class, "settings", composer);
         SyncConfig config = viewModel.getConfig().getValue();
         si1[] fields = {remembered(config.getUrl(), composer), remembered(config.getUsername(), composer),
                 remembered(config.getPassword(), composer), remembered(config.getEncryptionKey(), composer)};

@@ -27,8 +27,7 @@ public final class KeysRoute implements aq0, cq0, vp0 {
     public final Object d(Object entry, Object composerArg, Object changed) {
         az composer = (az) composerArg;
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        Object model = ScreenModels.get(KeyGenerationModel.class, "keys", composer);
-        KeyGenerationModel viewModel = (KeyGenerationModel) model;
+        KeyGenerationModel viewModel = (KeyGenerationModel) ScreenModels.get(KeyGenerationModel.class, "keys", composer);
         si1 keys = vy0.l(viewModel.getKeys(), composer);
         Object screenState = composer.L();
         if (screenState == uy.a) {
