@@ -311,7 +311,7 @@ public class SshConnectionScreen implements zp0 {
                 // Rebuilt whenever h reports that the session changed, so onClose always targets
                 // the current session.
                 if (closeKey || closeObj == uy.a) {
-                    closeObj = new ServerCommandHandler(sessionRef, 2);
+                    closeObj = new TerminalCommandHandler(sessionRef, 2);
                     composer.h0(closeObj);
                 }
                 vp0 onClose = (vp0) closeObj;

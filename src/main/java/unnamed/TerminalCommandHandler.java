@@ -6,14 +6,14 @@ import java.util.Iterator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Runs one view-model command chosen by kind: 0 handles server input, 1 a server name, any other
+ * Runs one command of the terminal view model chosen by kind: 0 handles server input, 1 a server name, any other
  * kind selects a session by id.
  */
-public final class ServerCommandHandler implements UnaryCallback {
+public final class TerminalCommandHandler implements UnaryCallback {
     public final int kind;
     public final su2 viewModel;
 
-    public ServerCommandHandler(su2 viewModel, int kind) {
+    public TerminalCommandHandler(su2 viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
