@@ -55,10 +55,10 @@ public final class ProfileEditScreen implements ScreenContentFunction {
     public Object d(Object contentScope, Object composer, Object flags) {
         InnerPadding scope = (InnerPadding) contentScope;
         UiComposer c = (UiComposer) composer;
-        int i = (Integer) flags;
+        int changed = (Integer) flags;
         scope.getClass();
-        if ((i & 6) == 0) i |= c.changed(scope) ? 4 : 2;
-        if (c.shouldRender(i & 1, (i & 19) != 18)) {
+        if ((changed & 6) == 0) changed |= c.changed(scope) ? 4 : 2;
+        if (c.shouldRender(changed & 1, (changed & 19) != 18)) {
             if (((Boolean) this.isLoading.getValue()).booleanValue()) {
                 c.startGroup(606633850);
 
