@@ -29,19 +29,19 @@ public final class ScreenStateMonitor implements ClientCallbacks, ClientFailureL
         this.receiver = new ScreenReceiver(5, this);
     }
 
-    public ScreenStateMonitor(Context context, Looper looper, RequestSource sharedPreferencesLoader) {
+    public ScreenStateMonitor(Context context, Looper looper, RequestSource requestSource) {
         this.lock = new Object();
         this.isRegistered = false;
         this.enabledFlag = false;
-        this.mainHandler = sharedPreferencesLoader;
+        this.mainHandler = requestSource;
         this.receiver = new RemoteClient(context, looper, this, this, 12800000);
     }
 
     public ScreenStateMonitor(Context context, Looper looper) {
         this.receiver = new AppContextReceiver(29, context.getApplicationContext());
 
-        Handler mainHandler = new Handler(looper, null);
-        this.mainHandler = new HandlerExecutor(mainHandler);
+        Handler handler = new Handler(looper, null);
+        this.mainHandler = new HandlerExecutor(handler);
 
         Looper mainLooper = Looper.getMainLooper();
         Handler mainThreadHandler = new Handler(mainLooper, null);
@@ -133,9 +133,9 @@ public final class ScreenStateMonitor implements ClientCallbacks, ClientFailureL
             mainHandler.post(new StateNotifyTask(this, enabled, ignored, 1));
         } else {
             AtomicBoolean atomicState = new AtomicBoolean(true);
-            HandlerExecutor sharedPreferences = (HandlerExecutor) this.lock;
-            ResetTask disableCallback = new ResetTask(this, 11, atomicState);
-            sharedPreferences.handler.postDelayed(disableCallback, 1000L);
+            HandlerExecutor mainThreadExecutor = (HandlerExecutor) this.lock;
+            ResetTask resetTask = new ResetTask(this, 11, atomicState);
+            mainThreadExecutor.handler.postDelayed(resetTask, 1000L);
             mainHandler.post(new StateChangeTask(this, atomicState, enabled, ignored));
         }
     }
@@ -152,12 +152,12 @@ public final class ScreenStateMonitor implements ClientCallbacks, ClientFailureL
                 enabledFlag = true;
             }
             try {
-                RemoteClient niClient = (RemoteClient) receiver;
-                BinderProxyBase remoteClient = (RemoteService) niClient.getService();
-                ServiceRequest setting = new ServiceRequest(1, ((RequestSource) mainHandler).getValue());
-                Parcel parcel = remoteClient.obtainParcel();
-                ParcelWriter.write(parcel, setting);
-                remoteClient.transactOneWay(parcel, 2);
+                RemoteClient client = (RemoteClient) receiver;
+                BinderProxyBase service = (RemoteService) client.getService();
+                ServiceRequest request = new ServiceRequest(1, ((RequestSource) mainHandler).getValue());
+                Parcel parcel = service.obtainParcel();
+                ParcelWriter.write(parcel, request);
+                service.transactOneWay(parcel, 2);
             } catch (Exception ignored) {
             } finally {
                 flushBinder();
