@@ -38,7 +38,7 @@ public final class ParagraphLayout {
         }
 
         ArrayList infos = new ArrayList();
-        ArrayList paragraphs = (ArrayList) intrinsics.paragraphs;
+        ArrayList paragraphs = intrinsics.paragraphs;
         int size = paragraphs.size();
         float top = 0f;
         int index = 0;
@@ -80,7 +80,7 @@ public final class ParagraphLayout {
             int endLineIndex = startLine + textLayout.lineCount;
             infos.add(new ParagraphInfo(textParagraph, entry.startIndex, entry.endIndex, startLine, endLineIndex, top, bottom));
 
-            if (!textLayout.didExceedMaxLines && (endLineIndex != this.maxLines || index == CollectionUtils.lastIndex((ArrayList) this.intrinsics.paragraphs))) {
+            if (!textLayout.didExceedMaxLines && (endLineIndex != this.maxLines || index == CollectionUtils.lastIndex(this.intrinsics.paragraphs))) {
                 index++;
                 startLine = endLineIndex;
                 top = bottom;
@@ -122,7 +122,7 @@ public final class ParagraphLayout {
         }
 
         int totalPlaceholderCount = rects.size();
-        int requiredPlaceholderCount = ((List) this.intrinsics.placeholders).size();
+        int requiredPlaceholderCount = this.intrinsics.placeholders.size();
 
         // Pad with nulls so every requested placeholder has an entry.
         if (totalPlaceholderCount < requiredPlaceholderCount) {
@@ -239,7 +239,7 @@ public final class ParagraphLayout {
                 lineEndOffset += layout.getLineStart(lineWithinParagraph);
             } else {
                 LayoutHelper helper = paragraph.textLayout.lineHelper();
-                Layout lineLayout = (Layout) helper.source;
+                Layout lineLayout = helper.source;
                 int end = lineLayout.getLineEnd(lineWithinParagraph);
                 int start = lineLayout.getLineStart(lineWithinParagraph);
                 lineEndOffset = helper.lineVisibleEnd(end, start);
@@ -254,7 +254,7 @@ public final class ParagraphLayout {
     }
 
     public final int getLineForOffset(int position) {
-        StyledText styledText = (StyledText) intrinsics.source;
+        StyledText styledText = intrinsics.source;
         int end = styledText.text.length();
         ArrayList infos = paragraphInfos;
         // Positions at or past the text end map to the last paragraph and negative positions to
@@ -405,14 +405,14 @@ public final class ParagraphLayout {
      * itself.
      */
     public final void checkOffset(int offset) {
-        StyledText text = (StyledText) intrinsics.source;
+        StyledText text = intrinsics.source;
         if (!(offset >= 0 && offset < text.text.length())) {
             Requirements.fail(CommonUtils.concat(offset, "offset(", ") is out of bounds [0, ").append(text.text.length()).append(')').toString());
         }
     }
 
     public final void checkOffsetInclusive(int offset) {
-        StyledText text = (StyledText) intrinsics.source;
+        StyledText text = intrinsics.source;
         if (!(offset >= 0 && offset <= text.text.length())) {
             Requirements.fail(CommonUtils.concat(offset, "offset(", ") is out of bounds [0, ").append(text.text.length()).append(']').toString());
         }

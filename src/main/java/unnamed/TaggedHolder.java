@@ -481,7 +481,7 @@ public final class TaggedHolder implements InstanceFactory, ActivityResultCallba
         FragmentHostManager manager = (FragmentHostManager) this.value;
         // Results are paired with launches oldest first. With nothing pending, the result is
         // logged and dropped.
-        LaunchedFragment launched = (LaunchedFragment) manager.launchedFragments.pollFirst();
+        LaunchedFragment launched = manager.launchedFragments.pollFirst();
         if (launched == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;

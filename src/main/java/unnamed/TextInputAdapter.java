@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
@@ -123,7 +122,6 @@ public final class TextInputAdapter implements gw1 {
                 state.n = null;
             }
             boolean unchanged = f01.l(oldValue, newValue);
-            int unset = -1;
             // With equal values, only a selection or composition change is reported to the IME, as
             // a single updateSelection call.
             if (unchanged) {
@@ -135,8 +133,8 @@ public final class TextInputAdapter implements gw1 {
                     // A bound of -1 tells the IME there is no composition.
                     int compositionStart = composition != null ? yx2.f(composition.a) : -1;
                     yx2 currentComposition = session.h.c;
-                    int compositionEnd = currentComposition != null ? yx2.e(currentComposition.a) : unset;
-                    imeManager.o().updateSelection((View) imeManager.a, selectionStart, selectionEnd,
+                    int compositionEnd = currentComposition != null ? yx2.e(currentComposition.a) : -1;
+                    imeManager.o().updateSelection(imeManager.a, selectionStart, selectionEnd,
                             compositionStart, compositionEnd);
                     return;
                 }
@@ -147,7 +145,7 @@ public final class TextInputAdapter implements gw1 {
                 if (oldValue != null && (!f01.l(oldValue.a.b, newValue.a.b)
                         || yx2.b(oldValue.b, newValue.b) && !f01.l(oldValue.c, newValue.c))) {
                     by0 imeManager = session.b;
-                    imeManager.o().restartInput((View) imeManager.a);
+                    imeManager.o().restartInput(imeManager.a);
                     return;
                 }
                 int count = session.j.size();
@@ -163,7 +161,7 @@ public final class TextInputAdapter implements gw1 {
                             if (connection.i) {
                                 int token = connection.h;
                                 ExtractedText text = dc3.I(current);
-                                imeManager.o().updateExtractedText((View) imeManager.a, token, text);
+                                imeManager.o().updateExtractedText(imeManager.a, token, text);
                             }
                             yx2 composition = current.c;
                             long selection = current.b;
@@ -172,7 +170,7 @@ public final class TextInputAdapter implements gw1 {
                             int compositionEnd = currentComposition != null ? yx2.e(currentComposition.a) : -1;
                             int selectionStart = yx2.f(selection);
                             int selectionEnd = yx2.e(selection);
-                            imeManager.o().updateSelection((View) imeManager.a, selectionStart, selectionEnd,
+                            imeManager.o().updateSelection(imeManager.a, selectionStart, selectionEnd,
                                     compositionStart, compositionEnd);
                         }
                     }

@@ -61,9 +61,7 @@ public final class TintRadioButton extends RadioButton {
 
     @Override
     public int getCompoundPaddingLeft() {
-        int compoundPadding = super.getCompoundPaddingLeft();
-
-        return compoundPadding;
+        return super.getCompoundPaddingLeft();
     }
 
     public ColorStateList getSupportBackgroundTintList() {

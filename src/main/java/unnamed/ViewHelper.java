@@ -76,7 +76,7 @@ public final class ViewHelper {
     public ColorStateList getSupportBackgroundTintList() {
         qg5 backgroundTint = (qg5) state;
         if (backgroundTint != null) {
-            return (ColorStateList) backgroundTint.c;
+            return backgroundTint.c;
         }
         return null;
     }
@@ -84,7 +84,7 @@ public final class ViewHelper {
     public PorterDuff.Mode getSupportBackgroundTintMode() {
         qg5 backgroundTint = (qg5) state;
         if (backgroundTint != null) {
-            return (PorterDuff.Mode) backgroundTint.d;
+            return backgroundTint.d;
         }
         return null;
     }
