@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class ib implements vp0 {
-    public final px1 a;
-    public final int b;
+    public final px1 popup;
+    public final int kind;
 
     public ib(px1 popup, int kind) {
-        this.a = popup;
-        this.b = kind;
+        this.popup = popup;
+        this.kind = kind;
     }
 
     @Override
     public Object e(Object coordinates) {
-        a.j = coordinates;
+        popup.coordinates = coordinates;
         return j33.a;
     }
 }

@@ -7,17 +7,17 @@ import android.view.View;
 import java.util.List;
 
 public final class jb implements bd1 {
-    public final px1 a;
-    public final o31 b;
+    public final px1 popup;
+    public final o31 direction;
 
     public jb(px1 popup, o31 direction) {
-        this.a = popup;
-        this.b = direction;
+        this.popup = popup;
+        this.direction = direction;
     }
 
     @Override
     public View layout(Context context, List<View> children) {
-        a.i = b;
+        popup.direction = direction;
         View anchor = new View(context);
         anchor.setVisibility(View.GONE);
         return anchor;

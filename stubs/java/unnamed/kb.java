@@ -2,27 +2,27 @@
 package unnamed;
 
 public final class kb implements zp0 {
-    public final rx1 a;
-    public final kp0 b;
-    public final sx1 c;
-    public final yw d;
-    public final int e;
-    public final int f;
-    public final int g;
+    public final rx1 positionProvider;
+    public final kp0 onDismiss;
+    public final sx1 properties;
+    public final yw content;
+    public final int changed;
+    public final int defaults;
+    public final int kind;
 
     public kb(rx1 positionProvider, kp0 onDismiss, sx1 properties, yw content, int changed, int defaults, int kind) {
-        this.a = positionProvider;
-        this.b = onDismiss;
-        this.c = properties;
-        this.d = content;
-        this.e = changed;
-        this.f = defaults;
-        this.g = kind;
+        this.positionProvider = positionProvider;
+        this.onDismiss = onDismiss;
+        this.properties = properties;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
     }
 
     @Override
     public Object k(Object composer, Object changed) {
-        ComposeViewUtilsKt.ComposeDialog(a, b, c, d, (az) composer, e | 1, f);
+        ComposeViewUtilsKt.ComposeDialog(positionProvider, onDismiss, properties, content, (az) composer, this.changed | 1, defaults);
         return j33.a;
     }
 }

@@ -10,29 +10,29 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 public final class px1 {
-    public kp0 a;
-    public sx1 b;
-    public String c;
-    public final View d;
-    public final l90 e;
-    public rx1 f;
-    public final UUID g;
+    public kp0 onDismiss;
+    public sx1 properties;
+    public String tag;
+    public final View view;
+    public final l90 density;
+    public rx1 positionProvider;
+    public final UUID id;
     public final boolean h;
-    public o31 i = o31.Ltr;
-    public Object j;
+    public o31 direction = o31.Ltr;
+    public Object coordinates;
     private yy parent;
     private yw content;
     private final SlotGroup table = new SlotGroup(0);
     private BackCallback back;
 
     public px1(kp0 onDismiss, sx1 properties, String tag, View view, l90 density, rx1 positionProvider, UUID id, boolean flag) {
-        this.a = onDismiss;
-        this.b = properties;
-        this.c = tag;
-        this.d = view;
-        this.e = density;
-        this.f = positionProvider;
-        this.g = id;
+        this.onDismiss = onDismiss;
+        this.properties = properties;
+        this.tag = tag;
+        this.view = view;
+        this.density = density;
+        this.positionProvider = positionProvider;
+        this.id = id;
         this.h = flag;
     }
 
@@ -42,7 +42,7 @@ public final class px1 {
     }
 
     private sy host() {
-        View view = d;
+        View view = this.view;
         while (view != null && !(view instanceof sy)) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -54,8 +54,8 @@ public final class px1 {
         if (host != null && !host.overlays.contains(this)) {
             host.overlays.add(this);
             back = new BackCallback(BackCallbackRegistry.of(host.getContext()), true, () -> {
-                if ((b == null || b.b) && a != null) {
-                    a.a();
+                if ((properties == null || properties.dismissOnBackPress) && onDismiss != null) {
+                    onDismiss.a();
                 }
                 return j33.a;
             });
@@ -81,10 +81,10 @@ public final class px1 {
     }
 
     public final void update(kp0 onDismiss, sx1 properties, String tag, o31 direction) {
-        this.a = onDismiss;
-        this.b = properties;
-        this.c = tag;
-        this.i = direction;
+        this.onDismiss = onDismiss;
+        this.properties = properties;
+        this.tag = tag;
+        this.direction = direction;
     }
 
     final View compose(sy host) {
@@ -98,8 +98,8 @@ public final class px1 {
         body.setClickable(true);
         layer.addView(body, params);
         layer.setOnClickListener(v -> {
-            if ((b == null || b.c) && a != null) {
-                a.a();
+            if ((properties == null || properties.dismissOnClickOutside) && onDismiss != null) {
+                onDismiss.a();
             }
         });
         return layer;

@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class q8 implements vp0 {
-    public final px1 a;
-    public final int b;
-    public final Object c;
+    public final px1 popup;
+    public final int kind;
+    public final Object value;
 
     public q8(px1 popup, int kind, Object value) {
-        this.a = popup;
-        this.b = kind;
-        this.c = value;
+        this.popup = popup;
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
     public Object e(Object scope) {
-        a.f = (rx1) c;
+        popup.positionProvider = (rx1) value;
         return (DisposableEffectResult) () -> { };
     }
 }

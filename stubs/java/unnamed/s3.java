@@ -2,25 +2,24 @@
 package unnamed;
 
 public final class s3 implements vp0 {
-    public final px1 a;
-    public final kp0 b;
-    public final sx1 c;
-    public final String d;
-    public final o31 f;
+    public final px1 popup;
+    public final kp0 onDismiss;
+    public final sx1 properties;
+    public final String tag;
+    public final o31 direction;
 
     public s3(px1 popup, kp0 onDismiss, sx1 properties, String tag, o31 direction) {
-        this.a = popup;
-        this.b = onDismiss;
-        this.c = properties;
-        this.d = tag;
-        this.f = direction;
+        this.popup = popup;
+        this.onDismiss = onDismiss;
+        this.properties = properties;
+        this.tag = tag;
+        this.direction = direction;
     }
 
     @Override
     public Object e(Object scope) {
-        px1 popup = a;
         popup.show();
-        popup.update(b, c, d, f);
+        popup.update(onDismiss, properties, tag, direction);
         return (DisposableEffectResult) popup::dismiss;
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class sx1 {
-    public final boolean a;
-    public final boolean b;
-    public final boolean c;
+    public final boolean focusable;
+    public final boolean dismissOnBackPress;
+    public final boolean dismissOnClickOutside;
 
     public sx1(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside) {
-        this.a = focusable;
-        this.b = dismissOnBackPress;
-        this.c = dismissOnClickOutside;
+        this.focusable = focusable;
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnClickOutside = dismissOnClickOutside;
     }
 }
