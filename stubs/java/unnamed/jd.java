@@ -7,16 +7,16 @@ public class jd implements zp0 {
     public static final int HASH = 2;
     public static final int MODIFIER = 3;
 
-    public final int a;
+    public final int kind;
 
     public jd(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override
     public Object k(Object node, Object value) {
         ViewNode target = (ViewNode) node;
-        switch (a) {
+        switch (kind) {
             case POLICY:
                 target.policy = value;
                 break;

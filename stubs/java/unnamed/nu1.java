@@ -24,6 +24,6 @@ public class nu1 implements LocalsMap, LocalValueMap {
         if (values.containsKey(local)) {
             return values.get(local);
         }
-        return local.b == null ? null : local.b.a();
+        return local.defaultFactory == null ? null : local.defaultFactory.a();
     }
 }
