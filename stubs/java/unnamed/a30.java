@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class a30 extends cr2 {
-    public final ww1 a;
-    public final vv2 b;
-    public final int c;
+    public final ww1 source;
+    public final vv2 target;
+    public final int kind;
 
     public a30(ww1 source, vv2 target, j20 completion, int kind) {
         super(2, completion);
-        this.a = source;
-        this.b = target;
-        this.c = kind;
+        this.source = source;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override

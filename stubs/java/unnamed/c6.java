@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class c6 implements vp0 {
-    public final int a;
-    public final vp0 b;
+    public final int kind;
+    public final vp0 draw;
 
     public c6(int kind, vp0 draw) {
-        this.a = kind;
-        this.b = draw;
+        this.kind = kind;
+        this.draw = draw;
     }
 
     @Override
     public Object e(Object drawScope) {
-        return b.e(drawScope);
+        return draw.e(drawScope);
     }
 }

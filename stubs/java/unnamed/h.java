@@ -1,13 +1,13 @@
-// Stands in for two R8-merged SuspendLambda bodies under their obfuscated name: Compose's Popup LaunchedEffect (kind 4; a layer over the host has no window position to poll, so it ends at once) and establishTextInputSession (kind 21: the node's one session, cancelling the one before, runs block c).
+// Stands in for two R8-merged SuspendLambda bodies under their obfuscated name: Compose's Popup LaunchedEffect (kind 4; a layer over the host has no window position to poll, so it ends at once) and establishTextInputSession (kind 21: the node's one session, cancelling the one before, runs its block).
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Job;
 
 public final class h extends cr2 implements zp0 {
-    public final Object a;
-    public final int b;
-    public final Object c;
+    public final Object owner;
+    public final int kind;
+    public final Object block;
     private int label;
 
     public h(Object owner, j20 completion, int kind) {
@@ -16,14 +16,14 @@ public final class h extends cr2 implements zp0 {
 
     public h(Object owner, Object block, j20 completion, int kind) {
         super(2, completion);
-        this.a = owner;
-        this.b = kind;
-        this.c = block;
+        this.owner = owner;
+        this.kind = kind;
+        this.block = block;
     }
 
     @Override
     public j20 n(j20 completion, Object value) {
-        return new h(a, c, completion, b);
+        return new h(owner, block, completion, kind);
     }
 
     @Override
@@ -34,15 +34,15 @@ public final class h extends cr2 implements zp0 {
     @Override
     public Object p(Object result) {
         ms4.Q(result);
-        if (b == 21 && label == 0) {
+        if (kind == 21 && label == 0) {
             label = 1;
-            jg1 node = (jg1) a;
+            jg1 node = (jg1) owner;
             Job job = (Job) getContext().get(Job.Key);
             if (node.session != null && node.session != job) {
                 node.session.cancel(null);
             }
             node.session = job;
-            Object done = ((zp0) c).k(node, this);
+            Object done = ((zp0) block).k(node, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

@@ -2,29 +2,29 @@
 package unnamed;
 
 public final class ha implements vp0 {
-    public final dx2 a;
-    public final TextInputAdapter b;
-    public final bw0 c;
-    public final nd d;
-    public final v20 e;
-    public final int f;
+    public final dx2 value;
+    public final TextInputAdapter adapter;
+    public final bw0 imeOptions;
+    public final nd onEditCommand;
+    public final v20 onImeAction;
+    public final int kind;
 
     public ha(dx2 value, TextInputAdapter adapter, bw0 imeOptions, nd onEditCommand, v20 onImeAction, int kind) {
-        this.a = value;
-        this.b = adapter;
-        this.c = imeOptions;
-        this.d = onEditCommand;
-        this.e = onImeAction;
-        this.f = kind;
+        this.value = value;
+        this.adapter = adapter;
+        this.imeOptions = imeOptions;
+        this.onEditCommand = onEditCommand;
+        this.onImeAction = onImeAction;
+        this.kind = kind;
     }
 
     @Override
     public Object e(Object request) {
         d71 input = (d71) request;
-        input.h = a;
-        input.imeOptions = c;
-        input.onEditCommand = d;
-        input.onImeAction = e;
+        input.h = value;
+        input.imeOptions = imeOptions;
+        input.onEditCommand = onEditCommand;
+        input.onImeAction = onImeAction;
         return j33.a;
     }
 }

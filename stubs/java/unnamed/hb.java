@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class hb implements DisposableEffectResult {
-    public final int a;
+    public final int kind;
 
     public hb(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override

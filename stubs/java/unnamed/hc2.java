@@ -5,16 +5,16 @@ import java.util.Comparator;
 
 
 public final class hc2 implements Comparator {
-    public final int a;
-    public final vp0 b;
+    public final int kind;
+    public final vp0 selector;
 
     public hc2(int kind, vp0 selector) {
-        this.a = kind;
-        this.b = selector;
+        this.kind = kind;
+        this.selector = selector;
     }
 
     @Override
     public int compare(Object first, Object second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) b.e(first), (Comparable) b.e(second));
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.e(first), (Comparable) selector.e(second));
     }
 }

@@ -9,24 +9,24 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 public final class la extends cr2 implements zp0 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final int d;
+    public final Object block;
+    public final Object adapter;
+    public final Object node;
+    public final int kind;
     private int label;
     private d71 request;
 
     public la(Object block, Object adapter, Object node, j20 completion, int kind) {
         super(2, completion);
-        this.a = block;
-        this.b = adapter;
-        this.c = node;
-        this.d = kind;
+        this.block = block;
+        this.adapter = adapter;
+        this.node = node;
+        this.kind = kind;
     }
 
     @Override
     public j20 n(j20 completion, Object value) {
-        return new la(a, b, c, completion, d);
+        return new la(block, adapter, node, completion, kind);
     }
 
     @Override
@@ -36,22 +36,22 @@ public final class la extends cr2 implements zp0 {
 
     @Override
     public Object p(Object result) {
-        TextInputAdapter adapter = (TextInputAdapter) b;
+        TextInputAdapter inputAdapter = (TextInputAdapter) adapter;
         if (label == 0) {
             ms4.Q(result);
-            request = new d71((View) aq5.l((jg1) c, AndroidCompositionLocals_androidKt.f));
-            if (a != null) {
-                ((vp0) a).e(request);
+            request = new d71((View) aq5.l((jg1) node, AndroidCompositionLocals_androidKt.f));
+            if (block != null) {
+                ((vp0) block).e(request);
             }
-            adapter.inputSession = request;
+            inputAdapter.inputSession = request;
             label = 1;
             result = DelayKt.awaitCancellation(this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
-        if (adapter.inputSession == request) {
-            adapter.inputSession = null;
+        if (inputAdapter.inputSession == request) {
+            inputAdapter.inputSession = null;
         }
         ms4.Q(result);
         return j33.a;

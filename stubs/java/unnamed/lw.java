@@ -6,19 +6,19 @@ import android.os.Bundle;
 import com.welrobex.app.ssh.MainActivity;
 
 public final class lw implements l72 {
-    public final MainActivity b;
-    public final int c;
+    public final MainActivity activity;
+    public final int kind;
 
     public lw(MainActivity activity, int kind) {
-        this.b = activity;
-        this.c = kind;
+        this.activity = activity;
+        this.kind = kind;
     }
 
     @Override
     public Bundle a() {
-        while (MainActivity.moveStartedFragmentsToCreated(((co0) b.fragmentController.b).l)) {
+        while (MainActivity.moveStartedFragmentsToCreated(((co0) activity.fragmentController.b).l)) {
         }
-        b.lifecycleRegistry.d(LifecycleEvent.ON_STOP);
+        activity.lifecycleRegistry.d(LifecycleEvent.ON_STOP);
         return new Bundle();
     }
 }

@@ -2,35 +2,35 @@
 package unnamed;
 
 public final class p8 implements DisposableEffectResult {
-    public final Object a;
-    public final int b;
-    public final Object c;
+    public final Object owner;
+    public final int kind;
+    public final Object value;
 
     public p8(Object owner, int kind, Object value) {
-        this.a = owner;
-        this.b = kind;
-        this.c = value;
+        this.owner = owner;
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
     public void dispose() {
-        switch (b) {
+        switch (kind) {
             case 7:
-                if (((si1) a).getValue() == c) {
-                    ((si1) a).setValue(null);
+                if (((si1) owner).getValue() == value) {
+                    ((si1) owner).setValue(null);
                 }
                 break;
             case 8:
-                ((d13) a).j.remove(c);
+                ((d13) owner).j.remove(value);
                 break;
             case 9:
-                ((d13) a).deferred.remove(c);
+                ((d13) owner).deferred.remove(value);
                 break;
             case 10:
-                ((d13) a).i.remove(c);
+                ((d13) owner).i.remove(value);
                 break;
             default:
-                ((t93) a).b((android.view.View) c);
+                ((t93) owner).b((android.view.View) value);
                 break;
         }
     }

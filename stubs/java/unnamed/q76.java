@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class q76 implements vp0 {
-    public final int a;
+    public final int audioSessionId;
 
     public q76(int audioSessionId) {
-        this.a = audioSessionId;
+        this.audioSessionId = audioSessionId;
     }
 
     @Override
     public Object e(Object listener) {
-        ((PlayerListener) listener).onAudioSessionIdChanged(a);
+        ((PlayerListener) listener).onAudioSessionIdChanged(audioSessionId);
         return j33.a;
     }
 }

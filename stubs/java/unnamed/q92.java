@@ -2,25 +2,25 @@
 package unnamed;
 
 public final class q92 extends cr2 {
-    public final r92 a;
-    public final float b;
-    public final float c;
+    public final r92 node;
+    public final float x;
+    public final float y;
 
     public q92(r92 node, float x, float y, j20 completion) {
         super(2, completion);
-        this.a = node;
-        this.b = x;
-        this.c = y;
+        this.node = node;
+        this.x = x;
+        this.y = y;
     }
 
     @Override
     public j20 n(j20 completion, Object value) {
-        return new q92(a, b, c, completion);
+        return new q92(node, x, y, completion);
     }
 
     @Override
     public Object p(Object result) {
-        a.scrollBy(b, c);
+        node.scrollBy(x, y);
         return j33.a;
     }
 }

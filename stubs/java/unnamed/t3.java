@@ -8,15 +8,15 @@ public final class t3 implements kp0 {
     public static final t3 l = new t3(1);
     public static final t3 m = new t3(2);
 
-    public final int a;
+    public final int kind;
 
     public t3(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override
     public Object a() {
-        switch (a) {
+        switch (kind) {
             case 0:
                 return Boolean.FALSE;
             case 1:

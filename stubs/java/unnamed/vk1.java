@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class vk1 extends cr2 {
-    public final d13 a;
+    public final d13 transition;
 
     public vk1(d13 transition, j20 completion) {
         super(2, completion);
-        this.a = transition;
+        this.transition = transition;
     }
 
     @Override
