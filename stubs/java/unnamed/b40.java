@@ -5,9 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class b40 {
-    public final Map<Object, Object> a = new LinkedHashMap<>();
+    public final Map<Object, Object> values = new LinkedHashMap<>();
 
     public Object get(Object key) {
-        return a.get(key);
+        return values.get(key);
     }
 }

@@ -2,21 +2,21 @@
 package unnamed;
 
 public final class bt0 implements ViewModelFactory {
-    public final ComponentBuilder a;
-    public final ViewModelFactory b;
-    public final ViewModelExtras c;
+    public final ComponentBuilder builder;
+    public final ViewModelFactory delegate;
+    public final ViewModelExtras hiltExtras;
 
-    public bt0(ComponentBuilder builder, ViewModelFactory delegate, ViewModelExtras extras) {
-        this.a = builder;
-        this.b = delegate;
-        this.c = extras;
+    public bt0(ComponentBuilder builder, ViewModelFactory delegate, ViewModelExtras hiltExtras) {
+        this.builder = builder;
+        this.delegate = delegate;
+        this.hiltExtras = hiltExtras;
     }
 
     @Override
     public Object create(Class modelClass, b40 extras) {
-        if (c.keys.contains(modelClass.getName())) {
-            return a.create(modelClass);
+        if (hiltExtras.keys.contains(modelClass.getName())) {
+            return builder.create(modelClass);
         }
-        return b.create(modelClass, extras);
+        return delegate.create(modelClass, extras);
     }
 }

@@ -2,23 +2,23 @@
 package unnamed;
 
 public final class n03 {
-    public final v63 a;
-    public final ViewModelFactory b;
-    public final b40 c;
+    public final v63 store;
+    public final ViewModelFactory factory;
+    public final b40 extras;
 
     public n03(v63 store, ViewModelFactory factory, b40 extras) {
-        this.a = store;
-        this.b = factory;
-        this.c = extras;
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
     }
 
     public Object w(KClassRef modelClass, String key) {
-        Object model = a.a.get(key);
+        Object model = store.a.get(key);
         if (modelClass.jClass.isInstance(model)) {
             return model;
         }
-        model = b.create(modelClass.jClass, c);
-        a.a.put(key, model);
+        model = factory.create(modelClass.jClass, extras);
+        store.a.put(key, model);
         return model;
     }
 }

@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class qr2 {
-    public final int a;
-    public final int b;
-    public final ColorResolver c;
+    public final int lightScrim;
+    public final int darkScrim;
+    public final ColorResolver detectDarkMode;
 
     public qr2(int lightScrim, int darkScrim, ColorResolver detectDarkMode) {
-        this.a = lightScrim;
-        this.b = darkScrim;
-        this.c = detectDarkMode;
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
     }
 
     public int getScrim(boolean isDark) {
-        return isDark ? b : a;
+        return isDark ? darkScrim : lightScrim;
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class s52 {
-    public final int a;
+    public final int kind;
     public final Object b;
 
     public s52(int kind, Object host) {
-        this.a = kind;
+        this.kind = kind;
         this.b = host;
     }
 

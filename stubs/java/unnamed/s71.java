@@ -4,14 +4,14 @@ package unnamed;
 import java.util.ArrayList;
 
 public class s71 implements LifecycleHost {
-    public final Object a;
-    public final boolean b;
+    public final Object owner;
+    public final boolean enforceMainThread;
     public LifecycleState c = LifecycleState.INITIALIZED;
     private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
 
     public s71(Object owner, boolean enforceMainThread) {
-        this.a = owner;
-        this.b = enforceMainThread;
+        this.owner = owner;
+        this.enforceMainThread = enforceMainThread;
     }
 
     @Override
@@ -31,7 +31,7 @@ public class s71 implements LifecycleHost {
         while (state.compareTo(c) < 0) {
             LifecycleEvent event = LifecycleEvent.upFrom(state);
             state = event.getTargetState();
-            observer.onStateChanged(a, event);
+            observer.onStateChanged(owner, event);
         }
     }
 
@@ -48,7 +48,7 @@ public class s71 implements LifecycleHost {
             }
             c = event.getTargetState();
             for (LifecycleObserver observer : new ArrayList<>(observers)) {
-                observer.onStateChanged(a, event);
+                observer.onStateChanged(owner, event);
             }
         }
     }

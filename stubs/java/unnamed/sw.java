@@ -13,12 +13,12 @@ import java.util.function.Consumer;
 
 public class sw extends Activity implements w63 {
     public final SavedStateController e = new SavedStateController();
-    public final CopyOnWriteArrayList<Consumer> p = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Consumer> configurationListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<Consumer> q = new CopyOnWriteArrayList<>();
-    public final CopyOnWriteArrayList<ContextAvailableListener> r = new CopyOnWriteArrayList<>();
-    public Context s;
+    public final CopyOnWriteArrayList<ContextAvailableListener> contextAvailableListeners = new CopyOnWriteArrayList<>();
+    public Context context;
     public DefaultViewModelFactory g;
-    public v63 h;
+    public v63 viewModelStore;
     private final SparseArray<ActivityResultCallback> resultCallbacks = new SparseArray<>();
     private int nextRequestCode = 0x10000;
 
@@ -40,21 +40,21 @@ public class sw extends Activity implements w63 {
     }
 
     public final void k(Consumer listener) {
-        p.add(listener);
+        configurationListeners.add(listener);
     }
 
     public final void l(ContextAvailableListener listener) {
-        if (s != null) {
-            listener.onContextAvailable(s);
+        if (context != null) {
+            listener.onContextAvailable(context);
         }
-        r.add(listener);
+        contextAvailableListeners.add(listener);
     }
 
     public v63 f() {
-        if (h == null) {
-            h = new v63();
+        if (viewModelStore == null) {
+            viewModelStore = new v63();
         }
-        return h;
+        return viewModelStore;
     }
 
     public ViewModelFactory c() {
@@ -66,17 +66,17 @@ public class sw extends Activity implements w63 {
 
     public ComponentExtras createExtras() {
         ComponentExtras extras = new ComponentExtras();
-        extras.a.put(ComponentExtras.APPLICATION_KEY, getApplication());
+        extras.values.put(ComponentExtras.APPLICATION_KEY, getApplication());
         if (getIntent() != null && getIntent().getExtras() != null) {
-            extras.a.put(ComponentExtras.DEFAULT_ARGS_KEY, getIntent().getExtras());
+            extras.values.put(ComponentExtras.DEFAULT_ARGS_KEY, getIntent().getExtras());
         }
         return extras;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        s = this;
-        for (ContextAvailableListener listener : r) {
+        context = this;
+        for (ContextAvailableListener listener : contextAvailableListeners) {
             listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
@@ -91,7 +91,7 @@ public class sw extends Activity implements w63 {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        for (Consumer listener : p) {
+        for (Consumer listener : configurationListeners) {
             listener.accept(newConfig);
         }
     }

@@ -4,13 +4,13 @@ package unnamed;
 import android.content.SharedPreferences;
 
 public final class ul2 {
-    public final SharedPreferences a;
+    public final SharedPreferences settings;
 
     public ul2(SharedPreferences settings) {
-        this.a = settings;
+        this.settings = settings;
     }
 
     public final void put(Object key, Object value) {
-        a.edit().putString((String) key, (String) value).apply();
+        settings.edit().putString((String) key, (String) value).apply();
     }
 }
