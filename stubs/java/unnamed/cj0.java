@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class cj0 {
-    public final int a;
+    public final int size;
 
     public cj0(int size) {
-        this.a = size;
+        this.size = size;
     }
 }

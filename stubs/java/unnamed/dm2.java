@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class dm2 {
-    public final long a;
+    public final long color;
 
     public dm2(long color) {
-        this.a = color;
+        this.color = color;
     }
 }

@@ -5,9 +5,9 @@ import java.util.Map;
 
 
 public final class ec1 {
-    public final Map a;
+    public final Map anchors;
 
     public ec1(Map anchors) {
-        this.a = anchors;
+        this.anchors = anchors;
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class fs1 {
-    public final float a, b, c, d;
+    public final float start, top, end, bottom;
 
     public fs1(float start, float top, float end, float bottom) {
-        this.a = start;
-        this.b = top;
-        this.c = end;
-        this.d = bottom;
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
     }
 }

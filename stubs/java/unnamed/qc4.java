@@ -19,7 +19,7 @@ public final class qc4 {
             lambda = new yw(block, true, key);
             composer.h0(lambda);
         } else {
-            ((yw) lambda).a = block;
+            ((yw) lambda).block = block;
         }
         return (yw) lambda;
     }

@@ -2,16 +2,16 @@
 package unnamed;
 
 public class qi0 implements NodeModifier {
-    public final int a;
-    public final float b;
+    public final int direction;
+    public final float fraction;
 
     public qi0(int direction, float fraction) {
-        this.a = direction;
-        this.b = fraction;
+        this.direction = direction;
+        this.fraction = fraction;
     }
 
     @Override
     public void applyTo(NodeStyle style) {
-        style.fill(a != 0, a != 1);
+        style.fill(direction != 0, direction != 1);
     }
 }

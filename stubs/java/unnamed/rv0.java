@@ -6,6 +6,6 @@ public final class rv0 {
     }
 
     public static void a(wv0 image, String contentDescription, kg1 modifier, long tint, az composer, int changed, int defaults) {
-        Icons.icon(new IconImage(image.a), contentDescription, modifier, tint, composer, changed, defaults);
+        Icons.icon(new IconImage(image.name), contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class sp {
-    public final long a;
-    public final long b;
+    public final long container;
+    public final long content;
 
     public sp(long container, long content) {
-        this.a = container;
-        this.b = content;
+        this.container = container;
+        this.content = content;
     }
 }

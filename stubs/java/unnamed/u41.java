@@ -2,16 +2,16 @@
 package unnamed;
 
 public class u41 implements NodeModifier {
-    public final float a;
-    public final boolean b;
+    public final float weight;
+    public final boolean fill;
 
     public u41(float weight, boolean fill) {
-        this.a = weight;
-        this.b = fill;
+        this.weight = weight;
+        this.fill = fill;
     }
 
     @Override
     public void applyTo(NodeStyle style) {
-        style.weight(a);
+        style.weight(weight);
     }
 }

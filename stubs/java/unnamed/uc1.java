@@ -20,21 +20,21 @@ public final class uc1 {
 
     public static void b(kp0 onClick, kg1 modifier, boolean enabled, v52 shape, sp colors, Object elevation, Object border,
             fs1 contentPadding, yw content, az composer, int changed, int defaults) {
-        long container = colors != null ? colors.a : ((bv) composer.j(dv.a)).a;
+        long container = colors != null ? colors.container : ((bv) composer.j(dv.a)).a;
         box(onClick, modifier, (defaults & 4) != 0 || enabled, shape, container, contentPadding != null ? contentPadding : tp.a,
                 content, composer);
     }
 
     public static void l(kp0 onClick, kg1 modifier, boolean enabled, v52 shape, sp colors, Object border, fs1 contentPadding,
             yw content, az composer, int changed, int defaults) {
-        long container = colors != null ? colors.a : ((bv) composer.j(dv.a)).r;
+        long container = colors != null ? colors.container : ((bv) composer.j(dv.a)).r;
         box(onClick, modifier, (defaults & 4) != 0 || enabled, shape, container, contentPadding != null ? contentPadding : tp.a,
                 content, composer);
     }
 
     public static void m(kp0 onClick, kg1 modifier, boolean enabled, v52 shape, sp colors, fs1 contentPadding, yw content,
             az composer, int changed, int defaults) {
-        box(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors != null ? colors.a : 0L,
+        box(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors != null ? colors.container : 0L,
                 contentPadding != null ? contentPadding : new fs1(12f, 8f, 12f, 8f), content, composer);
     }
 
@@ -49,8 +49,8 @@ public final class uc1 {
         composer.b0();
         composer.k(oy.b);
         dc3.G(composer, oy.f, new a62(dc3.d, tr0.n));
-        dc3.G(composer, oy.d, ModElement.of(base, ModElement.PADDING, padding.a, padding.b, padding.c, padding.d));
-        if (content instanceof yw && ((yw) content).a instanceof aq0) {
+        dc3.G(composer, oy.d, ModElement.of(base, ModElement.PADDING, padding.start, padding.top, padding.end, padding.bottom));
+        if (content instanceof yw && ((yw) content).block instanceof aq0) {
             ((yw) content).d(c62.a, composer, 0);
         } else {
             ((ComposableBlock) content).k(composer, 0);

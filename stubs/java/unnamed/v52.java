@@ -2,36 +2,36 @@
 package unnamed;
 
 public class v52 implements ShapeSpec {
-    public final float a;
-    public final boolean b;
+    public final float cornerDp;
+    public final boolean oval;
 
     public v52(float cornerDp, boolean oval) {
-        this.a = cornerDp;
-        this.b = oval;
+        this.cornerDp = cornerDp;
+        this.oval = oval;
     }
 
     @Override
     public float cornerDp() {
-        return a;
+        return cornerDp;
     }
 
     @Override
     public boolean oval() {
-        return b;
+        return oval;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof v52 && ((v52) other).a == a && ((v52) other).b == b;
+        return other instanceof v52 && ((v52) other).cornerDp == cornerDp && ((v52) other).oval == oval;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(a) * 31 + (b ? 1 : 0);
+        return Float.hashCode(cornerDp) * 31 + (oval ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return b ? "CircleShape" : "RoundedCornerShape(" + a + ".dp)";
+        return oval ? "CircleShape" : "RoundedCornerShape(" + cornerDp + ".dp)";
     }
 }

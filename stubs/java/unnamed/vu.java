@@ -7,16 +7,16 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
 public final class vu implements Sequence {
-    public final int a;
-    public final Iterable b;
+    public final int kind;
+    public final Iterable source;
 
     public vu(int kind, Iterable source) {
-        this.a = kind;
-        this.b = source;
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public Iterator iterator() {
-        return b.iterator();
+        return source.iterator();
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.List;
 
 public final class wv0 {
-    public final String a;
-    public final List<List<String>> b;
+    public final String name;
+    public final List<List<String>> paths;
 
     public wv0(String name, List<List<String>> paths) {
-        this.a = name;
-        this.b = paths;
+        this.name = name;
+        this.paths = paths;
     }
 }

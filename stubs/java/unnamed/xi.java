@@ -2,12 +2,12 @@
 package unnamed;
 
 public class xi implements Arrangement {
-    public final float a;
-    public final zp0 b;
+    public final float space;
+    public final zp0 alignment;
 
     public xi(float space, zp0 alignment) {
-        this.a = space;
-        this.b = alignment;
+        this.space = space;
+        this.alignment = alignment;
     }
 
     @Override
@@ -17,6 +17,6 @@ public class xi implements Arrangement {
 
     @Override
     public float spacingDp() {
-        return a;
+        return space;
     }
 }

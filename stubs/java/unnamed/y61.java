@@ -4,7 +4,7 @@ package unnamed;
 import android.view.inputmethod.CursorAnchorInfo;
 
 public final class y61 {
-    public final by0 b;
+    public final by0 manager;
     public final Object c = new Object();
     public boolean d;
     public boolean e;
@@ -15,7 +15,7 @@ public final class y61 {
     public y12 n;
 
     public y61(by0 manager) {
-        this.b = manager;
+        this.manager = manager;
     }
 
     public void a() {
@@ -31,7 +31,7 @@ public final class y61 {
         if (m != null) {
             builder.setInsertionMarkerLocation(m.left, m.top, m.bottom, m.bottom, CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION);
         }
-        b.o().updateCursorAnchorInfo(b.a, builder.build());
+        manager.o().updateCursorAnchorInfo(manager.a, builder.build());
         d = false;
     }
 }

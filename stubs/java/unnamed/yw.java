@@ -5,25 +5,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class yw implements ComposableBlock {
-    public Object a;
-    public final boolean b;
-    public final int c;
+    public Object block;
+    public final boolean tracked;
+    public final int key;
 
     public yw(Object block, boolean tracked, int key) {
-        this.a = block;
-        this.b = tracked;
-        this.c = key;
+        this.block = block;
+        this.tracked = tracked;
+        this.key = key;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object k(Object composer, Object changed) {
-        return ((Function2<Object, Object, Object>) a).invoke(composer, changed);
+        return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object d(Object first, Object composer, Object changed) {
-        return ((Function3<Object, Object, Object, Object>) a).invoke(first, composer, changed);
+        return ((Function3<Object, Object, Object, Object>) block).invoke(first, composer, changed);
     }
 }
