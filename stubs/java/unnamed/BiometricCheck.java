@@ -12,7 +12,7 @@ public final class BiometricCheck {
     }
 
     public final int c(int authenticators) {
-        BiometricManager manager = injector.a.getSystemService(BiometricManager.class);
+        BiometricManager manager = injector.context.getSystemService(BiometricManager.class);
         return manager == null ? BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE : manager.canAuthenticate(authenticators);
     }
 }

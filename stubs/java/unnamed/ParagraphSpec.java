@@ -12,8 +12,8 @@ public final class ParagraphSpec {
         this.text = text;
         this.style = style;
         paint.density = density.a;
-        if ((style.b >>> 32) == 1L) {
-            paint.setTextSize(Float.intBitsToFloat((int) style.b) * density.a);
+        if ((style.fontSize >>> 32) == 1L) {
+            paint.setTextSize(Float.intBitsToFloat((int) style.fontSize) * density.a);
         }
         paint.setTypeface(fonts.resolve(style));
     }

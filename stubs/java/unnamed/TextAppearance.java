@@ -3,7 +3,7 @@ package unnamed;
 
 public class TextAppearance extends ky2 {
     public TextAppearance(ky2 style) {
-        super(style.a, style.b, style.c, style.d, style.e, style.f);
+        super(style.color, style.fontSize, style.fontWeight, style.fontFamily, style.letterSpacing, style.lineHeight);
     }
 
     public static TextAppearance copyOf(ky2 style, long color, long fontSize, kn0 fontWeight, rr2 fontFamily,

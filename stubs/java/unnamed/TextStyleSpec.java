@@ -3,6 +3,6 @@ package unnamed;
 
 public class TextStyleSpec extends ky2 {
     public TextStyleSpec(ky2 style) {
-        super(style.a, style.b, style.c, style.d, style.e, style.f);
+        super(style.color, style.fontSize, style.fontWeight, style.fontFamily, style.letterSpacing, style.lineHeight);
     }
 }

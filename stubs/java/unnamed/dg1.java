@@ -13,8 +13,8 @@ public final class dg1 {
     public static void a(kp0 onDismissRequest, kg1 modifier, Object sheetState, float maxWidth, boolean gestures, v52 shape,
             long containerColor, long contentColor, long scrimColor, Object dragHandle, Object insets, Object properties, yw content,
             az composer, int changed, int defaults) {
-        zp0 sheet = (c, flags) -> {
-            az inner = (az) c;
+        zp0 sheet = (sheetComposer, flags) -> {
+            az inner = (az) sheetComposer;
             inner.b0();
             inner.k(oy.b);
             dc3.G(inner, oy.f, kv.a(dc3.c, tr0.q, inner, 0));

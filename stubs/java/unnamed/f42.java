@@ -2,9 +2,9 @@
 package unnamed;
 
 public class f42 {
-    public final Throwable a;
+    public final Throwable exception;
 
     public f42(Throwable exception) {
-        this.a = exception;
+        this.exception = exception;
     }
 }

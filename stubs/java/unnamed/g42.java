@@ -6,6 +6,6 @@ public final class g42 {
     }
 
     public static Throwable a(Object outcome) {
-        return outcome instanceof f42 ? ((f42) outcome).a : null;
+        return outcome instanceof f42 ? ((f42) outcome).exception : null;
     }
 }

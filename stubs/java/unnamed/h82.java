@@ -15,11 +15,11 @@ public final class h82 extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        return Arrays.stream(a.b).filter(e -> e != null).iterator();
+        return Arrays.stream(a.b).filter(element -> element != null).iterator();
     }
 
     @Override
     public int size() {
-        return (int) Arrays.stream(a.b).filter(e -> e != null).count();
+        return (int) Arrays.stream(a.b).filter(element -> element != null).count();
     }
 }

@@ -14,7 +14,7 @@ public final class hh5 {
         return icon;
     }
 
-    public static boolean m(long a, long b) {
-        return a == b;
+    public static boolean m(long first, long second) {
+        return first == second;
     }
 }

@@ -6,9 +6,9 @@ public final class kn0 {
     public static final kn0 e = new kn0(600);
     public static final kn0 f = new kn0(700);
 
-    public final int a;
+    public final int weight;
 
     public kn0(int weight) {
-        this.a = weight;
+        this.weight = weight;
     }
 }

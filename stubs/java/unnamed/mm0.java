@@ -9,8 +9,8 @@ public final class mm0 {
     private final HashMap<String, Typeface> resolved = new HashMap<>();
 
     public Typeface resolve(ky2 style) {
-        Typeface family = style.d != null ? style.d.a : Typeface.DEFAULT;
-        int weight = style.c != null ? style.c.a : 400;
+        Typeface family = style.fontFamily != null ? style.fontFamily.typeface : Typeface.DEFAULT;
+        int weight = style.fontWeight != null ? style.fontWeight.weight : 400;
         return resolved.computeIfAbsent(family.hashCode() + "/" + weight, key -> Typeface.create(family, weight, false));
     }
 }

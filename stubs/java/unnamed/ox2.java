@@ -22,18 +22,18 @@ public final class ox2 {
             int minLines, ky2 style, az composer, int changed, int changed1, int defaults) {
         ky2 base = (defaults & 0x20000) != 0 || style == null ? ((t23) composer.j(v23.a)).k : style;
         long textColor = (defaults & 4) == 0 && specified(color) ? color
-                : specified(base.a) ? base.a : ((bv) composer.j(dv.a)).q;
-        long size = (defaults & 16) == 0 && specified(fontSize) ? fontSize : base.b;
-        kn0 weight = (defaults & 64) == 0 && fontWeight != null ? fontWeight : base.c;
-        rr2 family = (defaults & 128) == 0 && fontFamily != null ? fontFamily : base.d;
+                : specified(base.color) ? base.color : ((bv) composer.j(dv.a)).q;
+        long size = (defaults & 16) == 0 && specified(fontSize) ? fontSize : base.fontSize;
+        kn0 weight = (defaults & 64) == 0 && fontWeight != null ? fontWeight : base.fontWeight;
+        rr2 family = (defaults & 128) == 0 && fontFamily != null ? fontFamily : base.fontFamily;
         TextView view = new TextView((Context) composer.j(AndroidCompositionLocals_androidKt.b));
         view.setText(text);
         view.setTextColor(NodeStyle.colorOf(textColor));
         if ((size >>> 32) == 1L) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) size));
         }
-        Typeface typeface = family != null ? family.a : Typeface.DEFAULT;
-        view.setTypeface(Typeface.create(typeface, weight != null ? weight.a : 400, false));
+        Typeface typeface = family != null ? family.typeface : Typeface.DEFAULT;
+        view.setTypeface(Typeface.create(typeface, weight != null ? weight.weight : 400, false));
         if ((defaults & 0x4000) == 0 && maxLines > 0) {
             view.setMaxLines(maxLines);
             if ((defaults & 0x1000) == 0 && overflow == 2) {

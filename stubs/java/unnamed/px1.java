@@ -88,7 +88,7 @@ public final class px1 {
     }
 
     final View compose(sy host) {
-        View body = host.composeInto(table, parent != null ? parent.a : host.baseLocals(), content);
+        View body = host.composeInto(table, parent != null ? parent.locals : host.baseLocals(), content);
         FrameLayout layer = new FrameLayout(host.getContext());
         // Content that fills the size (fillMaxSize) fills the layer; other content is centred at its own size.
         View shown = body instanceof ViewGroup && ((ViewGroup) body).getChildCount() == 1 ? ((ViewGroup) body).getChildAt(0) : body;

@@ -49,9 +49,9 @@ public final class qc4 {
 
     /** TextStyle resolveDefaults: black, 14sp and normal weight where the style leaves them unspecified. */
     public static ky2 x(ky2 style, o31 direction) {
-        boolean color = style.a != 0L && style.a != 16L;
-        boolean size = style.b != 0L && style.b != 16L;
-        return new ky2(color ? style.a : 0xFF000000L << 32, size ? style.b : 1L << 32 | Float.floatToRawIntBits(14f),
-                style.c != null ? style.c : new kn0(400), style.d, style.e, style.f);
+        boolean color = style.color != 0L && style.color != 16L;
+        boolean size = style.fontSize != 0L && style.fontSize != 16L;
+        return new ky2(color ? style.color : 0xFF000000L << 32, size ? style.fontSize : 1L << 32 | Float.floatToRawIntBits(14f),
+                style.fontWeight != null ? style.fontWeight : new kn0(400), style.fontFamily, style.letterSpacing, style.lineHeight);
     }
 }

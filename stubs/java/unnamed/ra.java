@@ -10,8 +10,8 @@ public final class ra {
         if (!expanded) {
             return;
         }
-        zp0 column = (c, flags) -> {
-            az inner = (az) c;
+        zp0 column = (menuComposer, flags) -> {
+            az inner = (az) menuComposer;
             inner.b0();
             inner.k(oy.b);
             dc3.G(inner, oy.f, kv.a(dc3.c, tr0.q, inner, 0));

@@ -6,9 +6,9 @@ import android.graphics.Typeface;
 public final class rr2 {
     public static final rr2 c = new rr2(Typeface.MONOSPACE);
 
-    public final Typeface a;
+    public final Typeface typeface;
 
     public rr2(Typeface typeface) {
-        this.a = typeface;
+        this.typeface = typeface;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class yy {
-    public final nu1 a;
+    public final nu1 locals;
 
     public yy(nu1 locals) {
-        this.a = locals;
+        this.locals = locals;
     }
 }

@@ -57,8 +57,8 @@ public final class h23 {
         if (visualTransformation instanceof jt1) {
             edit.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
-        if (textStyle instanceof ky2 && ((ky2) textStyle).d != null) {
-            edit.setTypeface(((ky2) textStyle).d.a);
+        if (textStyle instanceof ky2 && ((ky2) textStyle).fontFamily != null) {
+            edit.setTypeface(((ky2) textStyle).fontFamily.typeface);
         }
         edit.addTextChangedListener(new TextWatcher() {
             @Override
