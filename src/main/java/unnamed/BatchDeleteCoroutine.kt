@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BatchDeleteCoroutine(
@@ -13,7 +14,7 @@ class BatchDeleteCoroutine(
         val result = runCatching {
             for (item in items) {
                 val repository = viewModel.fileRepository
-                withContext(x70.c) {
+                withContext(Dispatchers.IO) {
                     repository.delete(item.path, item.isDirectory)
                 }
             }

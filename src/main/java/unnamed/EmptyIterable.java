@@ -1,13 +1,16 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 public final class EmptyIterable
-        implements rc2 {
+        implements Sequence {
     public static final EmptyIterable INSTANCE = new EmptyIterable();
 
     @Override
     public final Iterator iterator() {
-        return wf0.a;
+        return Collections.emptyIterator();
     }
 }

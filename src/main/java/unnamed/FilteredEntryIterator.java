@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 /**
  * Two modes, fixed by the constructor. Kind 0 walks the entries of a qu1 and supports remove. Kind
  * 1 walks source.k, yields w43 items and is read-only.
  */
-public final class FilteredEntryIterator implements Iterator,j11{
+public final class FilteredEntryIterator implements Iterator,KMutableIterator{
     public final int kind;
     public final Iterator iterator;
 

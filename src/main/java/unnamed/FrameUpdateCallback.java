@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /**
  * Kind 0 only records a baseline frame time. Any other kind advances the owner's entries by the
  * elapsed time.
@@ -53,7 +55,7 @@ public final class FrameUpdateCallback implements vp0 {
                         while (true) {
                             // Shifts each kept entry left by the number dropped so far, which
                             // keeps their order. The vacated tail from size - removed to size is
-                            // then passed to ij.Q with null.
+                            // then filled with null.
                             compacted[position - removed] = compacted[position];
                             if (((na2) compacted[position]).c) {
                                 removed++;
@@ -64,7 +66,7 @@ public final class FrameUpdateCallback implements vp0 {
                             position++;
                         }
                     }
-                    ij.Q(compacted, size - removed, size, null);
+                    Arrays.fill(compacted, size - removed, size, null);
                     entries.b -= removed;
                 }
                 na2 current = owner.p;

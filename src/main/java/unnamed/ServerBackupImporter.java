@@ -9,6 +9,7 @@ import android.view.View;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -196,7 +197,7 @@ public class ServerBackupImporter extends cr2 implements zp0 {
                                             // The plaintext must be a JSON object holding a
                                             // "servers" array.
                                             JSONArray servers = new JSONObject(decrypted).getJSONArray("servers");
-                                            r81 entries = new r81(servers.length());
+                                            ArrayList entries = new ArrayList(servers.length());
                                             int serverCount = servers.length();
                                             for (int i = 0; i < serverCount; i++) {
                                                 JSONObject server = servers.getJSONObject(i);
@@ -215,7 +216,7 @@ public class ServerBackupImporter extends cr2 implements zp0 {
                                                 String privateKey = ServerBackupStore.optionalString("privateKey", server);
                                                 String passphrase = ServerBackupStore.optionalString("passphrase", server);
                                                 JSONArray tagArray = server.getJSONArray("tags");
-                                                r81 tags = new r81(tagArray.length());
+                                                ArrayList tags = new ArrayList(tagArray.length());
                                                 int tagCount = tagArray.length();
                                                 for (int j = 0; j < tagCount; j++) {
                                                     String tag = tagArray.getString(j);

@@ -12,6 +12,8 @@ import com.welrobex.app.ssh.R;
 import java.io.ByteArrayInputStream;
 import java.util.Vector;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -143,7 +145,7 @@ public class SwitchCallback
                 String command = (String)argument;
                 command.getClass();
                 if (sshConnection != null) {
-                    byte[] bytes = command.concat("\r").getBytes(ks.a);
+                    byte[] bytes = command.concat("\r").getBytes(Charsets.UTF_8);
                     bytes.getClass();
                     Async.E(sshConnection.scope, null, new ConnectionWrite(sshConnection, bytes, null, 1), 3);
                 }
@@ -241,7 +243,7 @@ public class SwitchCallback
                 gs2 mapped = new gs2(filtered, mapper, 1);
                 EntrySortKey selector = new EntrySortKey(12);
                 hc2 comparator = new hc2(2, selector);
-                return tc2.t0(new j90(mapped, 2, comparator));
+                return SequencesKt.toList(new j90(mapped, 2, comparator));
             }
             case 3: {
                 Context context = (Context)this.first;

@@ -19,6 +19,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+
 /**
  * One instance is built per call site. branch picks which body of k runs, and target is the
  * captured object, cast differently by each branch.
@@ -106,7 +109,7 @@ public class SwitchLambda implements zp0 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new jw();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 DynamicForwards.INSTANCE.start(session, localPort);
                             } else {
@@ -141,7 +144,7 @@ public class SwitchLambda implements zp0 {
                             expectedErrors = value = errors.getValue();
                             Map current = (Map) value;
                             // Removing the entry's error keeps the map shapes the insert path
-                            // uses. An empty result becomes yf0.a, and a single remaining entry
+                            // uses. An empty result becomes the empty map, and a single remaining entry
                             // becomes a singleton map.
                             LinkedHashMap copy = new LinkedHashMap<>(current);
                             updatedErrors = copy;
@@ -153,7 +156,7 @@ public class SwitchLambda implements zp0 {
                                     updatedErrors = Collections.singletonMap(first.getKey(), first.getValue());
                                 }
                             } else {
-                                updatedErrors = yf0.a;
+                                updatedErrors = Collections.emptyMap();
                             }
                         } while (!errors.i(expectedErrors, updatedErrors));
                         outcome = unit;
@@ -307,7 +310,7 @@ public class SwitchLambda implements zp0 {
                             composer.p(false);
                             Iterator iterator = new l81(message);
                             if (!iterator.hasNext()) {
-                                lines = xf0.a;
+                                lines = CollectionsKt.emptyList();
                             } else {
                                 Object first = iterator.next();
                                 if (!iterator.hasNext()) {

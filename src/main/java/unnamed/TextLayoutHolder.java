@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class TextLayoutHolder {
   public final List placeholders;
   public final df factory;
@@ -34,7 +36,7 @@ public final class TextLayoutHolder {
   public TextLayoutHolder(df text, ky2 style, boolean softWrap, l90 density, mm0 fontFamilyResolver) {
     this.factory = text;
     this.style = style;
-    // Fixed defaults: no line limit, at least one line, overflow 1, and the xf0.a placeholder
+    // Fixed defaults: no line limit, at least one line, overflow 1, and the empty placeholder
     // list.
     this.maxLines = Integer.MAX_VALUE;
     this.minLines = 1;
@@ -42,6 +44,6 @@ public final class TextLayoutHolder {
     this.overflow = 1;
     this.density = density;
     this.fontFamilyResolver = fontFamilyResolver;
-    this.placeholders = xf0.a;
+    this.placeholders = CollectionsKt.emptyList();
   }
 }

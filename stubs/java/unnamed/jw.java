@@ -1,5 +1,0 @@
-// Stands in for Kotlin's NoWhenBranchMatchedException under its obfuscated name.
-package unnamed;
-
-public final class jw extends kotlin.NoWhenBranchMatchedException {
-}
