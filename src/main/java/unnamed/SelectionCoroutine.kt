@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class SelectionCoroutine(
-    private val deepPress: b22,
-    private val currentDown: f22,
-    private val longPress: f22
+    private val deepPress: Ref.BooleanRef,
+    private val currentDown: Ref.ObjectRef<Any?>,
+    private val longPress: Ref.ObjectRef<Any?>
 ) {
 
     // Follows the tracked pointer until the gesture ends or is cancelled.
@@ -21,9 +23,9 @@ class SelectionCoroutine(
                 finished = true
             }
 
-            // Sets deepPress.a before ending the gesture.
+            // Sets deepPress.element before ending the gesture.
             if (event.c == 2) {
-                deepPress.a = true
+                deepPress.element = true
                 finished = true
             }
 
@@ -32,19 +34,19 @@ class SelectionCoroutine(
                 finished = true
             }
 
-            val tracked = currentDown.a as sw1
+            val tracked = currentDown.element as sw1
             if (xc0.e(event, tracked.a)) {
                 // Switch to another pressed pointer, or stop when none is left.
                 val pressed = event.a.firstOrNull { it.d }
                 if (pressed == null) {
                     finished = true
                 } else {
-                    currentDown.a = pressed
-                    longPress.a = pressed
+                    currentDown.element = pressed
+                    longPress.element = pressed
                 }
             } else {
                 // Becomes null when no pointer in this event matches the tracked one.
-                longPress.a = event.a.firstOrNull { hh5.m(it.a, tracked.a) }
+                longPress.element = event.a.firstOrNull { hh5.m(it.a, tracked.a) }
             }
         }
     }

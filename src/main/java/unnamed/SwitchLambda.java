@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One instance is built per call site. branch picks which body of k runs, and target is the
@@ -716,11 +717,11 @@ public class SwitchLambda implements zp0 {
                 }
             case 19:
                 {
-                    e22 tracker = (e22) this.target;
+                    Ref.LongRef tracker = (Ref.LongRef) this.target;
                     sw1 change = (sw1) o;
                     jo1 offset = (jo1) o1;
                     change.a();
-                    tracker.a = offset.a;
+                    tracker.element = offset.a;
                     return j33.a;
                 }
             case 20:

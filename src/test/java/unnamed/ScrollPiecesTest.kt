@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.EdgeEffect
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -58,13 +59,13 @@ class ScrollPiecesTest {
 
             override fun c() = 0L
         }
-        val deepPress = b22()
-        val down = f22().apply { a = first }
-        val longPress = f22()
+        val deepPress = Ref.BooleanRef()
+        val down = Ref.ObjectRef<Any?>().apply { element = first }
+        val longPress = Ref.ObjectRef<Any?>()
         with(SelectionCoroutine(deepPress, down, longPress)) { input() }
-        assertTrue(deepPress.a)
-        assertSame(second, down.a)
-        assertSame(second, longPress.a)
+        assertTrue(deepPress.element)
+        assertSame(second, down.element)
+        assertSame(second, longPress.element)
     }
 
     @Test

@@ -1,6 +1,0 @@
-// Stands in for Kotlin's Ref.LongRef under its obfuscated name.
-package unnamed;
-
-public final class e22 {
-    public long a;
-}
