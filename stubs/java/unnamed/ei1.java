@@ -1,11 +1,11 @@
-// Stands in for Compose's MutableObjectList under its obfuscated name (a content, b size).
+// Stands in for Compose's MutableObjectList under its obfuscated name (its content and size; i() isNotEmpty).
 package unnamed;
 
 public final class ei1 {
-    public Object[] a = new Object[16];
-    public int b;
+    public Object[] content = new Object[16];
+    public int size;
 
     public boolean i() {
-        return b != 0;
+        return size != 0;
     }
 }

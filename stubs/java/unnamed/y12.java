@@ -1,18 +1,9 @@
-// Stands in for Compose's Rect under its obfuscated name (a left, b top, c right, d bottom): g overlaps, b() the centre (packed), a(point) contains a point.
+// Stands in for Compose's Rect under its obfuscated name (left, top, right and bottom, as Box holds them): g overlaps, b() the centre (packed), a(point) contains a point.
 package unnamed;
 
 public final class y12 extends Box {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
-
     public y12(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
     }
 
     public final boolean g(y12 other) {

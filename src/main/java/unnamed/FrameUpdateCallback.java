@@ -33,8 +33,8 @@ public final class FrameUpdateCallback implements vp0 {
                 long scaledElapsed = uc1.T((double) elapsed / owner.r);
                 ei1 entries = owner.n;
                 if (entries.i()) {
-                    Object[] items = entries.a;
-                    int count = entries.b;
+                    Object[] items = entries.content;
+                    int count = entries.size;
                     int removed = 0;
                     for (int index = 0; index < count; index++) {
                         na2 entry = (na2) items[index];
@@ -46,11 +46,11 @@ public final class FrameUpdateCallback implements vp0 {
                     if (invalidation != null) {
                         invalidation.o();
                     }
-                    int size = entries.b;
-                    Object[] compacted = entries.a;
+                    int size = entries.size;
+                    Object[] compacted = entries.content;
                     dz0 range = uc1.c0(0, size);
-                    int position = range.a;
-                    int last = range.b;
+                    int position = range.first;
+                    int last = range.last;
                     if (position <= last) {
                         while (true) {
                             // Shifts each kept entry left by the number dropped so far, which
@@ -67,7 +67,7 @@ public final class FrameUpdateCallback implements vp0 {
                         }
                     }
                     Arrays.fill(compacted, size - removed, size, null);
-                    entries.b -= removed;
+                    entries.size -= removed;
                 }
                 na2 current = owner.p;
                 if (current != null) {

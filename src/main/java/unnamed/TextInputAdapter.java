@@ -205,10 +205,10 @@ public final class TextInputAdapter implements gw1 {
         if (session != null) {
             // Each float edge is converted to an int through uc1.S to build the platform Rect.
             session.l = new Rect(
-                    uc1.S(rect.a),
-                    uc1.S(rect.b),
-                    uc1.S(rect.c),
-                    uc1.S(rect.d)
+                    uc1.S(rect.left),
+                    uc1.S(rect.top),
+                    uc1.S(rect.right),
+                    uc1.S(rect.bottom)
             );
             // The view scrolls the cursor rectangle on screen only while no input connections are
             // registered.
