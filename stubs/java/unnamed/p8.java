@@ -21,13 +21,13 @@ public final class p8 implements DisposableEffectResult {
                 }
                 break;
             case 8:
-                ((d13) owner).j.remove(value);
+                ((d13) owner).transitions.remove(value);
                 break;
             case 9:
                 ((d13) owner).deferred.remove(value);
                 break;
             case 10:
-                ((d13) owner).i.remove(value);
+                ((d13) owner).animations.remove(value);
                 break;
             default:
                 ((t93) owner).b((android.view.View) value);

@@ -71,7 +71,7 @@ public class SwitchCallback
                 d13 transition = (d13)this.first;
                 b13 animation = (b13)this.second;
                 hb0 effectScope = (hb0)argument;
-                transition.i.add(animation);
+                transition.animations.add(animation);
                 return new p8(transition, 10, animation);
             }
             case 19: {
@@ -84,7 +84,7 @@ public class SwitchCallback
                 d13 parent = (d13)this.first;
                 d13 child = (d13)this.second;
                 hb0 effectScope = (hb0)argument;
-                parent.j.add(child);
+                parent.transitions.add(child);
                 return new p8(parent, 8, child);
             }
             case 17: {
