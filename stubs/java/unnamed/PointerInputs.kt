@@ -20,5 +20,5 @@ class PointerEvent(@JvmField val a: List<sw1>, @JvmField val c: Int)
 
 object xc0 {
     /** isPointerUp: the pointer is not pressed in the event, or not in it. */
-    fun e(event: PointerEvent, id: Long) = event.a.firstOrNull { hh5.m(it.a, id) }?.d != true
+    fun e(event: PointerEvent, id: Long) = event.a.firstOrNull { hh5.m(it.id, id) }?.pressed != true
 }

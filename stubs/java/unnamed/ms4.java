@@ -19,7 +19,7 @@ public final class ms4 {
     }
 
     public static boolean j(sw1 change) {
-        return !change.d && change.previousPressed;
+        return !change.pressed && change.previousPressed;
     }
 
     /** Outside the size (IntSize) widened on each side by the padding (Size). */

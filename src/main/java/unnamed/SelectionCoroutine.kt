@@ -35,9 +35,9 @@ class SelectionCoroutine(
             }
 
             val tracked = currentDown.element as sw1
-            if (xc0.e(event, tracked.a)) {
+            if (xc0.e(event, tracked.id)) {
                 // Switch to another pressed pointer, or stop when none is left.
-                val pressed = event.a.firstOrNull { it.d }
+                val pressed = event.a.firstOrNull { it.pressed }
                 if (pressed == null) {
                     finished = true
                 } else {
@@ -46,7 +46,7 @@ class SelectionCoroutine(
                 }
             } else {
                 // Becomes null when no pointer in this event matches the tracked one.
-                longPress.element = event.a.firstOrNull { hh5.m(it.a, tracked.a) }
+                longPress.element = event.a.firstOrNull { hh5.m(it.id, tracked.id) }
             }
         }
     }
