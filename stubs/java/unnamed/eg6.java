@@ -1,16 +1,16 @@
-// Stands in for media3's ExoPlayerImpl under its obfuscated name: u2 checks the application thread, m the internal player, n its listeners.
+// Stands in for media3's ExoPlayerImpl under its obfuscated name: u2 checks the application thread; it holds the internal player and its listeners.
 package unnamed;
 
 import android.os.Looper;
 
 public final class eg6 {
     public final Looper applicationLooper;
-    public final PlayerInternals m;
-    public final u15 n = new u15();
+    public final PlayerInternals internalPlayer;
+    public final u15 listeners = new u15();
 
     public eg6(Looper applicationLooper, PlayerInternals internals) {
         this.applicationLooper = applicationLooper;
-        this.m = internals;
+        this.internalPlayer = internals;
     }
 
     public void u2() {

@@ -224,7 +224,7 @@ public final class ViewHelper {
                     copy = (a85) samplePool.pop();
                 }
                 copy.y(sample.B());
-                System.arraycopy(sample.a, sample.b, copy.a, 0, copy.B());
+                System.arraycopy(sample.data, sample.position, copy.data, 0, copy.B());
                 ov5 last = (ov5) this.tempState;
                 if (last != null && timeUs == last.b) {
                     last.a.add(copy);
@@ -290,12 +290,12 @@ public final class ViewHelper {
             int intValue = (Integer) newState;
             eg6 player = (eg6) listener.b;
             player.u2();
-            Handler handler = player.m.g.a;
+            Handler handler = player.internalPlayer.g.a;
             hb5 message = lb5.i();
             message.a = handler.obtainMessage(40, intValue, 0);
             message.a();
             q76 event = new q76(intValue);
-            u15 listeners = player.n;
+            u15 listeners = player.listeners;
             listeners.c(21, event);
             listeners.d();
         }

@@ -129,12 +129,12 @@ public class ComposeAppCompatPiecesTest {
     @Test
     public void seiQueueHandsOnMessagesInTimeOrder() {
         List<Long> out = new ArrayList<>();
-        ViewHelper queue = new ViewHelper((time, message) -> out.add(time * 10 + message.a[0]));
+        ViewHelper queue = new ViewHelper((time, message) -> out.add(time * 10 + message.data[0]));
         queue.setMaxSize(2);
         for (long time : new long[] {30, 10, 20, 5, 20}) {
             a85 message = new a85();
             message.y(1);
-            message.a[0] = (byte) (out.size() + 1);
+            message.data[0] = (byte) (out.size() + 1);
             queue.enqueue(time, message);
         }
         queue.flushToSize(0);
