@@ -9,15 +9,15 @@ public final class InfiniteRepeatableSpec implements re {
 
     @Override
     public final z43 a(g23 converter) {
-        // The vectorized spec keeps the vectorized animation in c and also derives its a value
+        // The vectorized spec keeps the vectorized animation and also derives its duration
         // from it.
         b53 vectorized = animation.a(converter);
         d53 spec = new d53();
-        spec.c = vectorized;
+        spec.animation = vectorized;
         int duration = vectorized.q();
         // Milliseconds to nanoseconds.
-        spec.a = (vectorized.s() + duration) * 1000000L;
-        spec.b = 0L;
+        spec.durationNanos = (vectorized.s() + duration) * 1000000L;
+        spec.startOffsetNanos = 0L;
         return spec;
     }
 
