@@ -1,4 +1,4 @@
-// Stands in for Navigation's NavDeepLink under its obfuscated name: a uri pattern whose {name} parts take arguments (l when it has none).
+// Stands in for Navigation's NavDeepLink under its obfuscated name: a uri pattern whose {name} parts take arguments (isExactDeepLink when it has none).
 package unnamed;
 
 import android.net.Uri;
@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 public final class ek1 {
     public final String uriPattern;
-    public final boolean l;
+    public final boolean isExactDeepLink;
     private final ArrayList<String> names = new ArrayList<>();
     private final Pattern pattern;
 
@@ -27,7 +27,7 @@ public final class ek1 {
             last = argument.end();
         }
         pattern = Pattern.compile(regex.append(Pattern.quote(uriPattern.substring(last))).toString());
-        l = names.isEmpty();
+        isExactDeepLink = names.isEmpty();
     }
 
     /** The arguments the uri gives, or null when it does not match. */

@@ -1,4 +1,4 @@
-// Stands in for AppCompat's TintTypedArray under its obfuscated name (c the typed array, g a colour state list, p recycle).
+// Stands in for AppCompat's TintTypedArray under its obfuscated name (its typed array; g a colour state list, p recycle).
 package unnamed;
 
 import android.content.Context;
@@ -7,10 +7,10 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 public final class kc5 {
-    public final TypedArray c;
+    public final TypedArray array;
 
     private kc5(TypedArray array) {
-        this.c = array;
+        this.array = array;
     }
 
     public static kc5 n(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr) {
@@ -18,10 +18,10 @@ public final class kc5 {
     }
 
     public ColorStateList g(int index) {
-        return c.getColorStateList(index);
+        return array.getColorStateList(index);
     }
 
     public void p() {
-        c.recycle();
+        array.recycle();
     }
 }

@@ -94,8 +94,8 @@ public final class ViewHelper {
         Context context = view.getContext();
         final int[] styleable = c12.z;
         kc5 tintArray = kc5.n(context, attrs, styleable, defStyleAttr);
-        TypedArray array = (TypedArray) tintArray.c;
-        f63.f(view, view.getContext(), styleable, attrs, (TypedArray) tintArray.c, defStyleAttr);
+        TypedArray array = tintArray.array;
+        f63.f(view, view.getContext(), styleable, attrs, tintArray.array, defStyleAttr);
         try {
             if (array.hasValue(0)) {
                 this.number = array.getResourceId(0, -1);
@@ -190,7 +190,7 @@ public final class ViewHelper {
                 Bundle bundle = deepLink.d(uri, (LinkedHashMap) internalState);
                 if (bundle != null) {
                     int matchingSegments = deepLink.b(uri);
-                    return new fk1((gk1) this.owner, bundle, deepLink.l, matchingSegments, false);
+                    return new fk1((gk1) this.owner, bundle, deepLink.isExactDeepLink, matchingSegments, false);
                 }
             }
         }
