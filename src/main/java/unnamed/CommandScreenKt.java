@@ -475,11 +475,11 @@ public abstract class CommandScreenKt {
             }
             composer.q();
             resolvedViewModel = screenModel;
-            si1 connectionState = vy0.l(screenModel.g, composer);
-            si1 settings = vy0.l(screenModel.o, composer);
-            si1 sessions = vy0.l(screenModel.k, composer);
-            si1 activeSessionId = vy0.l(screenModel.l, composer);
-            fo2 snippetsState = vy0.l(screenModel.m, composer);
+            si1 connectionState = vy0.l(screenModel.connectionState, composer);
+            si1 settings = vy0.l(screenModel.terminalSettings, composer);
+            si1 sessions = vy0.l(screenModel.sessions, composer);
+            si1 activeSessionId = vy0.l(screenModel.activeSessionId, composer);
+            fo2 snippetsState = vy0.l(screenModel.savedServers, composer);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object scopeCached = composer.L();
             aa empty = uy.a;
@@ -561,12 +561,12 @@ public abstract class CommandScreenKt {
                 composer.h0(altCached);
             }
             si1 altLatched = (si1) altCached;
-            fo2 entriesState = vy0.l(screenModel.h, composer);
-            fo2 entryLabelsState = vy0.l(screenModel.i, composer);
-            fo2 entryOptionsState = vy0.l(screenModel.j, composer);
-            fo2 customCategoriesState = vy0.l(screenModel.p, composer);
-            fo2 defaultCommandsState = vy0.l(screenModel.q, composer);
-            fo2 serverStatsState = vy0.l(screenModel.n, composer);
+            fo2 entriesState = vy0.l(screenModel.forwardRules, composer);
+            fo2 entryLabelsState = vy0.l(screenModel.forwardStatuses, composer);
+            fo2 entryOptionsState = vy0.l(screenModel.forwardErrors, composer);
+            fo2 customCategoriesState = vy0.l(screenModel.customCommands, composer);
+            fo2 defaultCommandsState = vy0.l(screenModel.hiddenCommands, composer);
+            fo2 serverStatsState = vy0.l(screenModel.serverStats, composer);
             SessionState state = (SessionState) connectionState.getValue();
             SessionState.Connected connected;
             if (state instanceof SessionState.Connected) {
@@ -966,7 +966,7 @@ public abstract class CommandScreenKt {
     public static final SshConnection obtainCachedSession(Map sessions, Context context, su2 viewModel, t30 scope, String serverId) {
         Object value = sessions.get(serverId);
         if (value == null) {
-            value = new SshConnection(serverId, Objects.requireNonNull(context.getApplicationContext()), viewModel.b, scope);
+            value = new SshConnection(serverId, Objects.requireNonNull(context.getApplicationContext()), viewModel.sessionManager, scope);
             sessions.put(serverId, value);
         }
         return (SshConnection) value;

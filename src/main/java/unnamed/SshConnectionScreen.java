@@ -122,7 +122,7 @@ public class SshConnectionScreen implements zp0 {
             long connectTime = 0L;
             if (connected != null) {
                 su2 session = this.session;
-                JschConnection info = session.b.getActiveConnection();
+                JschConnection info = session.sessionManager.getActiveConnection();
                 Long time = null;
                 if (info != null) {
                     time = info.connectedAt;

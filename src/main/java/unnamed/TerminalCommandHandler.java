@@ -43,7 +43,7 @@ public final class TerminalCommandHandler implements UnaryCallback {
                 {
                     String id = (String) p0;
                     id.getClass();
-                    SshSessionManager sessionManager = viewModel.b;
+                    SshSessionManager sessionManager = viewModel.sessionManager;
                     sessionManager.getClass();
                     MutableStateFlow sessions = sessionManager.getSessions();
                     Iterable value = (Iterable) sessions.getValue();

@@ -53,7 +53,7 @@ public final class TerminalScreenBody implements aq0 {
             composer.R();
             return j33.a;
         }
-        HostKeyPrompt prompt = (HostKeyPrompt) vy0.l(screenModel.b.getActiveHostKeyPrompt(), composer).getValue();
+        HostKeyPrompt prompt = (HostKeyPrompt) vy0.l(screenModel.sessionManager.getActiveHostKeyPrompt(), composer).getValue();
         SessionState state = (SessionState) connectionState.getValue();
         TerminalDisplayView view = (TerminalDisplayView) terminalView.getValue();
         if (view == null) {
@@ -70,7 +70,7 @@ public final class TerminalScreenBody implements aq0 {
             ComposeUtils.secondaryText(state instanceof SessionState.Failed ? status + ": " + ((SessionState.Failed) state).getMessage()
                     : status, k3.A(hg1.a, 16f), ((bv) composer.j(dv.a)).s, false, composer, 0);
         }
-        SshSession session = screenModel.b.getActiveSession();
+        SshSession session = screenModel.sessionManager.getActiveSession();
         if (prompt != null && session != null) {
             f01.a(() -> answer(false), answerButton(true, R.string.connect), null, answerButton(false, R.string.cancel),
                     new ComposeContentLambda((byte) 0, 14), new SwitchLambda(0, new HostKeyWarningContent(session.getServer(),
@@ -92,7 +92,7 @@ public final class TerminalScreenBody implements aq0 {
     }
 
     private Object answer(boolean accept) {
-        screenModel.b.setActivePaused(accept);
+        screenModel.sessionManager.setActivePaused(accept);
         return j33.a;
     }
 

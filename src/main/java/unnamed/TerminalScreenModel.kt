@@ -131,24 +131,24 @@ open class TunnelController(@JvmField val connectionManager: SshSessionManager) 
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class su2(
-    @JvmField val b: SshSessionManager,
+    @JvmField val sessionManager: SshSessionManager,
     servers: ServerRepository,
     private val forwards: PortForwardRepository,
     context: Context,
     private val probes: ServerListViewModel
-) : TunnelController(b) {
+) : TunnelController(sessionManager) {
     private val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
-    @JvmField val g: StateFlow<SessionState> = b.activeSessionState
-    @JvmField val h: StateFlow<List<PortForwardEntry>> = g.flatMapLatest {
+    @JvmField val connectionState: StateFlow<SessionState> = sessionManager.activeSessionState
+    @JvmField val forwardRules: StateFlow<List<PortForwardEntry>> = connectionState.flatMapLatest {
         if (it is SessionState.Connected) forwards.rules(it.server.id) else flowOf(emptyList())
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    @JvmField val i = states.statuses
-    @JvmField val j = states.errors
-    @JvmField val k: StateFlow<List<SshSession>> = b.sessions
-    @JvmField val l: StateFlow<String?> = b.activeSessionIdFlow
-    @JvmField val m: StateFlow<List<ServerEntry>> = servers.servers.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    @JvmField val n = probes.prober.states
-    @JvmField val o = MutableStateFlow(
+    @JvmField val forwardStatuses = states.statuses
+    @JvmField val forwardErrors = states.errors
+    @JvmField val sessions: StateFlow<List<SshSession>> = sessionManager.sessions
+    @JvmField val activeSessionId: StateFlow<String?> = sessionManager.activeSessionIdFlow
+    @JvmField val savedServers: StateFlow<List<ServerEntry>> = servers.servers.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField val serverStats = probes.prober.states
+    @JvmField val terminalSettings = MutableStateFlow(
         ji(
             prefs.getFloat("terminal_font_size", 14f), prefs.getBoolean("terminal_auto_fit", false),
             TerminalTheme.valueOf(prefs.getString("terminal_theme", TerminalTheme.DARK.name)!!),
@@ -156,56 +156,56 @@ class su2(
         )
     )
     /** Commands added to each category, and the default ones hidden from it, kept in the settings store. */
-    @JvmField val p = MutableStateFlow(commandsOf("custom_commands"))
-    @JvmField val q = MutableStateFlow(commandsOf("hidden_commands").mapValues { it.value.toSet() })
+    @JvmField val customCommands = MutableStateFlow(commandsOf("custom_commands"))
+    @JvmField val hiddenCommands = MutableStateFlow(commandsOf("hidden_commands").mapValues { it.value.toSet() })
 
     /** Opens (or, unless [newSession], reuses) the server's session with these settings; a failure shows in its state. */
     suspend fun open(server: ServerEntry, newSession: Boolean) {
-        val config = o.value
+        val config = terminalSettings.value
         try {
             val timeout = SettingsViewModel.number(prefs.all, SettingsViewModel.CONNECT_TIMEOUT)
-            b.connect(server, SessionTask(config.c, !config.d, timeout, prefs.getBoolean(SettingsViewModel.AUTO_RECONNECT, false)), newSession)
+            sessionManager.connect(server, SessionTask(config.c, !config.d, timeout, prefs.getBoolean(SettingsViewModel.AUTO_RECONNECT, false)), newSession)
         } catch (e: Exception) {
         }
     }
 
     fun connect(server: ServerEntry) {
-        b.scope.launch { open(server, false) }
+        sessionManager.scope.launch { open(server, false) }
     }
 
     fun closeSession(id: String) {
-        b.scope.launch { b.removeSession(id) }
+        sessionManager.scope.launch { sessionManager.removeSession(id) }
     }
 
     fun disconnectAll() {
-        b.scope.launch { b.disconnectAll() }
+        sessionManager.scope.launch { sessionManager.disconnectAll() }
     }
 
-    fun updateFontSize(size: Float) = save(o.value.copy(c = size.coerceIn(8f, 32f)))
+    fun updateFontSize(size: Float) = save(terminalSettings.value.copy(c = size.coerceIn(8f, 32f)))
 
-    fun updateAutoFitFontSize(autoFit: Boolean) = save(o.value.copy(d = autoFit))
+    fun updateAutoFitFontSize(autoFit: Boolean) = save(terminalSettings.value.copy(d = autoFit))
 
-    fun updateTheme(theme: TerminalTheme) = save(o.value.copy(e = theme))
+    fun updateTheme(theme: TerminalTheme) = save(terminalSettings.value.copy(e = theme))
 
-    fun updateCustomExtraKeys(keys: List<ExtraKeyItem>) = save(o.value.copy(l = keys))
+    fun updateCustomExtraKeys(keys: List<ExtraKeyItem>) = save(terminalSettings.value.copy(l = keys))
 
     fun addCustomCommand(category: String, command: String) =
-        saveCommands("custom_commands", p, p.value + (category to (p.value[category].orEmpty() + command)))
+        saveCommands("custom_commands", customCommands, customCommands.value + (category to (customCommands.value[category].orEmpty() + command)))
 
     fun removeCustomCommand(category: String, command: String) =
-        saveCommands("custom_commands", p, p.value + (category to (p.value[category].orEmpty() - command)))
+        saveCommands("custom_commands", customCommands, customCommands.value + (category to (customCommands.value[category].orEmpty() - command)))
 
     fun hideDefaultCommand(category: String, command: String) =
-        saveCommands("hidden_commands", q, q.value + (category to (q.value[category].orEmpty() + command)))
+        saveCommands("hidden_commands", hiddenCommands, hiddenCommands.value + (category to (hiddenCommands.value[category].orEmpty() + command)))
 
     fun refreshCurrentStats() {
-        val server = (g.value as? SessionState.Connected)?.server ?: return
+        val server = (connectionState.value as? SessionState.Connected)?.server ?: return
         viewModelScope.launch { RefreshLambda(probes, server, 0).invoke(this) }
     }
 
     /** Saves the rule, on the connected server when it names none; a running tunnel on its old ports stops first. */
     fun saveForward(rule: PortForwardEntry) {
-        val server = (g.value as? SessionState.Connected)?.server ?: return
+        val server = (connectionState.value as? SessionState.Connected)?.server ?: return
         viewModelScope.launch {
             stopForward(rule.id)
             forwards.save(if (rule.serverId == 0L) rule.copy(serverId = server.id) else rule)
@@ -221,12 +221,12 @@ class su2(
 
     /** Switches the stored rule's running tunnel off as its switch does (SwitchLambda 27). */
     private suspend fun stopForward(id: String) {
-        val stored = h.value.find { it.id == id } ?: return
-        if (i.value[id] == TunnelStatus.RUNNING) withContext(Dispatchers.IO) { SwitchLambda(27, this@su2).k(stored, false) }
+        val stored = forwardRules.value.find { it.id == id } ?: return
+        if (forwardStatuses.value[id] == TunnelStatus.RUNNING) withContext(Dispatchers.IO) { SwitchLambda(27, this@su2).k(stored, false) }
     }
 
     private fun save(settings: ji) {
-        o.value = settings
+        terminalSettings.value = settings
         val keys = JSONArray(settings.l.map { JSONArray(listOf(it.keyId, it.label, it.type.name, it.actionData)) })
         prefs.edit().putFloat("terminal_font_size", settings.c).putBoolean("terminal_auto_fit", settings.d)
             .putString("terminal_theme", settings.e.name).putString("terminal_extra_keys", keys.toString()).apply()
