@@ -44,7 +44,7 @@ public final class AppComponent implements ComponentBuilder {
         viewModels.put(ServerBackupStore.class, () -> new ServerBackupStore(application, servers));
         viewModels.put(LoginHistoryViewModel.class, () -> new LoginHistoryViewModel(history, servers));
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(application));
-        viewModels.put(su2.class, () -> new su2(this.sessions, this.servers, this.forwards, application, new ServerListViewModel(this.servers, monitor)));
+        viewModels.put(TerminalViewModel.class, () -> new TerminalViewModel(this.sessions, this.servers, this.forwards, application, new ServerListViewModel(this.servers, monitor)));
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class CloseSessionConfirm implements zp0, kp0 {
     public final si1 activeSessionId;
     public final si1 sessions;
     public final si1 showCloseDialog;
-    public final su2 viewModel;
+    public final TerminalViewModel viewModel;
 
-    public CloseSessionConfirm(kp0 onBack, si1 activeSessionId, si1 sessions, si1 showCloseDialog, su2 viewModel) {
+    public CloseSessionConfirm(kp0 onBack, si1 activeSessionId, si1 sessions, si1 showCloseDialog, TerminalViewModel viewModel) {
         this.onBack = onBack;
         this.activeSessionId = activeSessionId;
         this.sessions = sessions;

@@ -441,16 +441,16 @@ public abstract class CommandScreenKt {
         }
     }
 
-    public static final void commandScreen(final kp0 onBack, su2 viewModel, az composer, final int changed) {
+    public static final void commandScreen(final kp0 onBack, TerminalViewModel viewModel, az composer, final int changed) {
         composer.Z(1713126467);
         // The viewModel group is forced to 16 here and cleared again through dirtyResolved, so
         // later checks see only onBack's bits. Masking with 0x13 and comparing to 18 (16 | 2) lets
         // the body be skipped only when onBack's group holds 2 and bit 0 is clear.
         int dirty = changed | (composer.h(onBack) ? 4 : 2) | 0x10;
-        su2 resolvedViewModel;
+        TerminalViewModel resolvedViewModel;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             composer.T();
-            su2 screenModel;
+            TerminalViewModel screenModel;
             int dirtyResolved;
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.R();
@@ -467,10 +467,10 @@ public abstract class CommandScreenKt {
                 bt0 factory = uc1.x(owner, composer);
                 composer.Y(1729797275);
                 b40 extras = owner instanceof ws0 ? ((ws0) owner).d() : z30.b;
-                p63 created = i06.R(su2.class, owner, factory, extras, composer);
+                p63 created = i06.R(TerminalViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                screenModel = (su2) created;
+                screenModel = (TerminalViewModel) created;
                 dirtyResolved = dirty & ~0x70;
             }
             composer.q();
@@ -729,7 +729,7 @@ public abstract class CommandScreenKt {
                 // Each of these method references on screenModel is rebuilt only when screenModel
                 // is flagged or nothing is cached.
                 if (addChanged || addCached == empty) {
-                    bm0 addReference = new bm0(2, screenModel, su2.class, "addCustomCommand",
+                    bm0 addReference = new bm0(2, screenModel, TerminalViewModel.class, "addCustomCommand",
                             "addCustomCommand(Ljava/lang/String;Ljava/lang/String;)V", 0, 4);
                     composer.h0(addReference);
                     addCached = addReference;
@@ -738,7 +738,7 @@ public abstract class CommandScreenKt {
                 boolean removeChanged = composer.h(screenModel);
                 Object removeCached = composer.L();
                 if (removeChanged || removeCached == empty) {
-                    bm0 removeReference = new bm0(2, screenModel, su2.class, "removeCustomCommand",
+                    bm0 removeReference = new bm0(2, screenModel, TerminalViewModel.class, "removeCustomCommand",
                             "removeCustomCommand(Ljava/lang/String;Ljava/lang/String;)V", 0, 5);
                     composer.h0(removeReference);
                     removeCached = removeReference;
@@ -747,7 +747,7 @@ public abstract class CommandScreenKt {
                 boolean hideChanged = composer.h(screenModel);
                 Object hideCached = composer.L();
                 if (hideChanged || hideCached == empty) {
-                    bm0 hideReference = new bm0(2, screenModel, su2.class, "hideDefaultCommand",
+                    bm0 hideReference = new bm0(2, screenModel, TerminalViewModel.class, "hideDefaultCommand",
                             "hideDefaultCommand(Ljava/lang/String;Ljava/lang/String;)V", 0, 6);
                     composer.h0(hideReference);
                     hideCached = hideReference;
@@ -801,7 +801,7 @@ public abstract class CommandScreenKt {
                 boolean refreshChanged = composer.h(screenModel);
                 Object refreshCached = composer.L();
                 if (refreshChanged || refreshCached == empty) {
-                    o7 refreshReference = new o7(0, screenModel, su2.class, "refreshCurrentStats", "refreshCurrentStats()V", 0, 20);
+                    o7 refreshReference = new o7(0, screenModel, TerminalViewModel.class, "refreshCurrentStats", "refreshCurrentStats()V", 0, 20);
                     composer.h0(refreshReference);
                     refreshCached = refreshReference;
                 }
@@ -816,7 +816,7 @@ public abstract class CommandScreenKt {
                 boolean saveChanged = composer.h(screenModel);
                 Object saveCached = composer.L();
                 if (saveChanged || saveCached == empty) {
-                    i saveReference = new i(1, screenModel, su2.class, "updateCustomExtraKeys", "updateCustomExtraKeys(Ljava/util/List;)V",
+                    i saveReference = new i(1, screenModel, TerminalViewModel.class, "updateCustomExtraKeys", "updateCustomExtraKeys(Ljava/util/List;)V",
                             0, 7);
                     composer.h0(saveReference);
                     saveCached = saveReference;
@@ -963,7 +963,7 @@ public abstract class CommandScreenKt {
      * throws if that is null. The map is changed in place, so callers must pass the one map kept
      * for the screen's lifetime.
      */
-    public static final SshConnection obtainCachedSession(Map sessions, Context context, su2 viewModel, t30 scope, String serverId) {
+    public static final SshConnection obtainCachedSession(Map sessions, Context context, TerminalViewModel viewModel, t30 scope, String serverId) {
         Object value = sessions.get(serverId);
         if (value == null) {
             value = new SshConnection(serverId, Objects.requireNonNull(context.getApplicationContext()), viewModel.sessionManager, scope);

@@ -5,9 +5,9 @@ public final class CommandScreenRestart implements zp0 {
     public final int changed;
     public final int kind;
     public final kp0 onBack;
-    public final su2 viewModel;
+    public final TerminalViewModel viewModel;
 
-    public CommandScreenRestart(int changed, int kind, kp0 onBack, su2 viewModel) {
+    public CommandScreenRestart(int changed, int kind, kp0 onBack, TerminalViewModel viewModel) {
         this.changed = changed;
         this.kind = kind;
         this.onBack = onBack;

@@ -4,12 +4,12 @@ import com.welrobex.app.ssh.R;
 
 /** The leave dialog's disconnect button (18): disconnects every session, then leaves the screen. */
 public final class DisconnectAllButton implements zp0, kp0 {
-    public final su2 viewModel;
+    public final TerminalViewModel viewModel;
     public final kp0 onBack;
     public final si1 showExitDialog;
     public final int kind;
 
-    public DisconnectAllButton(su2 viewModel, kp0 onBack, si1 showExitDialog, int kind) {
+    public DisconnectAllButton(TerminalViewModel viewModel, kp0 onBack, si1 showExitDialog, int kind) {
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.showExitDialog = showExitDialog;

@@ -101,7 +101,7 @@ public final class LoginHistoryRoute implements aq0, kp0, xt0 {
     @Override
     public final Object e(Object server) {
         if (this.third != null) {
-            ((su2) this.third).connect((ServerEntry) server);
+            ((TerminalViewModel) this.third).connect((ServerEntry) server);
         }
         if (this.first != null) {
             ((Navigator) this.first).navigate("servers/terminal");

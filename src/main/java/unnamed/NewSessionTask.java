@@ -2,12 +2,12 @@ package unnamed;
 
 /** The terminal view model's coroutines: 0 opens the server in a new session. */
 public class NewSessionTask extends cr2 implements zp0 {
-    public final su2 viewModel;
+    public final TerminalViewModel viewModel;
     public final Object argument;
     public final int kind;
     public int label;
 
-    public NewSessionTask(su2 viewModel, Object argument, j20 completion, int kind) {
+    public NewSessionTask(TerminalViewModel viewModel, Object argument, j20 completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.argument = argument;

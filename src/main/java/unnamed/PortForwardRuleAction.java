@@ -2,10 +2,10 @@ package unnamed;
 
 /** The port-forward dialog's rule actions: 0 saves a rule, 1 deletes it. */
 public final class PortForwardRuleAction implements vp0 {
-    public final su2 viewModel;
+    public final TerminalViewModel viewModel;
     public final int kind;
 
-    public PortForwardRuleAction(su2 viewModel, int kind) {
+    public PortForwardRuleAction(TerminalViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -62,7 +62,7 @@ public final class ServerScreens implements aq0, zp0, vp0, Action {
         new ScreenContentLambda((MutableValueHolder) favoritesOnly, new ServerScreens(navigator, "servers/edit/0", 2), version)
                 .d(ContentScope.INSTANCE, composer, 0);
         LoginHistoryViewModel history = (LoginHistoryViewModel) ScreenModels.get(LoginHistoryViewModel.class, "history", composer);
-        su2 terminal = TerminalRoute.screenModel(context);
+        TerminalViewModel terminal = TerminalRoute.screenModel(context);
         new KeyScreenContent(new LoginHistoryRoute(navigator, null, null, 4), vy0.l(history.getRecent(), composer),
                 new LoginHistoryRoute(null, null, terminal, 2), new LoginHistoryRoute(navigator, null, null, 2),
                 vy0.l(history.getServers(), composer)).d(y41.a, composer, 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** NewSessionTask under the name TerminalCommandHandler kind 1 uses. */
 public final class ServerTask extends NewSessionTask {
-    public ServerTask(su2 viewModel, Object argument, j20 completion, int kind) {
+    public ServerTask(TerminalViewModel viewModel, Object argument, j20 completion, int kind) {
         super(viewModel, argument, completion, kind);
     }
 }

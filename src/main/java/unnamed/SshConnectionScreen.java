@@ -12,7 +12,7 @@ import java.util.List;
  * a non-empty List.
  */
 public class SshConnectionScreen implements zp0 {
-    public final su2 session;
+    public final TerminalViewModel session;
     public final si1 connectionState;
     public final kp0 colorScheme;
     public final si1 statusText;
@@ -30,7 +30,7 @@ public class SshConnectionScreen implements zp0 {
     public final si1 titleFlow;
     public final si1 onSubmit;
 
-    public SshConnectionScreen(su2 session, si1 connectionState, kp0 colorScheme, si1 statusText,
+    public SshConnectionScreen(TerminalViewModel session, si1 connectionState, kp0 colorScheme, si1 statusText,
                                si1 stateFlow, si1 uptimeFlow, si1 onReconnect,
                                si1 onDisconnect, si1 sessionFlag, Context context,
                                si1 onAction, si1 onSecondary, si1 onTertiary,
@@ -121,7 +121,7 @@ public class SshConnectionScreen implements zp0 {
             // of 0 hides the uptime line below.
             long connectTime = 0L;
             if (connected != null) {
-                su2 session = this.session;
+                TerminalViewModel session = this.session;
                 JschConnection info = session.sessionManager.getActiveConnection();
                 Long time = null;
                 if (info != null) {
@@ -227,7 +227,7 @@ public class SshConnectionScreen implements zp0 {
 
             SessionState v7 = (SessionState) stateFlow.getValue();
             si1 onRet = this.onRetry;
-            su2 sessionRef;
+            TerminalViewModel sessionRef;
             if (v7 instanceof SessionState.Connected) {
                 composer.X(195924628);
 

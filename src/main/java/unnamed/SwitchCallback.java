@@ -153,7 +153,7 @@ public class SwitchCallback
                 return j33.a;
             }
             case 10: {
-                su2 viewModel = (su2)this.first;
+                TerminalViewModel viewModel = (TerminalViewModel)this.first;
                 si1 visible = (si1)this.second;
                 ServerSummary item = (ServerSummary)argument;
                 item.getClass();

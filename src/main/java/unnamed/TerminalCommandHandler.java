@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class TerminalCommandHandler implements UnaryCallback {
     public final int kind;
-    public final su2 viewModel;
+    public final TerminalViewModel viewModel;
 
-    public TerminalCommandHandler(su2 viewModel, int kind) {
+    public TerminalCommandHandler(TerminalViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -22,7 +22,7 @@ public final class TerminalCommandHandler implements UnaryCallback {
     public final Object invoke(Object p0) {
         int kind = this.kind;
         UnitResult unit = UnitResult.instance;
-        su2 viewModel = this.viewModel;
+        TerminalViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 {

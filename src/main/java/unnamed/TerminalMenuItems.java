@@ -9,7 +9,7 @@ import com.welrobex.app.ssh.R;
  * server-status and close-session dialogs, and disconnecting every session; each item closes the menu.
  */
 public final class TerminalMenuItems implements aq0 {
-    public final su2 viewModel;
+    public final TerminalViewModel viewModel;
     public final Context context;
     public final kp0 onBack;
     public final si1 showMenu;
@@ -20,7 +20,7 @@ public final class TerminalMenuItems implements aq0 {
     public final si1 showCloseDialog;
     public final si1 sessions;
 
-    public TerminalMenuItems(su2 viewModel, Context context, kp0 onBack, si1 showMenu, si1 terminalView, si1 showEntriesDialog,
+    public TerminalMenuItems(TerminalViewModel viewModel, Context context, kp0 onBack, si1 showMenu, si1 terminalView, si1 showEntriesDialog,
             si1 showExtraKeysEditor, si1 showServerStats, si1 showCloseDialog, si1 sessions) {
         this.viewModel = viewModel;
         this.context = context;

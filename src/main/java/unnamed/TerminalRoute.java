@@ -10,9 +10,9 @@ public final class TerminalRoute implements aq0 {
         this.navigator = navigator;
     }
 
-    static su2 screenModel(Context context) {
+    static TerminalViewModel screenModel(Context context) {
         sw activity = (sw) context;
-        return (su2) ComponentMapper.of(activity, activity.c()).get(ClassRef.kotlinClass(su2.class));
+        return (TerminalViewModel) ComponentMapper.of(activity, activity.c()).get(ClassRef.kotlinClass(TerminalViewModel.class));
     }
 
     @Override

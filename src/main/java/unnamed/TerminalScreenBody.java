@@ -18,7 +18,7 @@ public final class TerminalScreenBody implements aq0 {
     public final si1 activeSessionId;
     public final Map sessionCache;
     public final Context context;
-    public final su2 screenModel;
+    public final TerminalViewModel screenModel;
     public final t30 scope;
     public final SshConnection activeConnection;
     public final si1 terminalView;
@@ -28,7 +28,7 @@ public final class TerminalScreenBody implements aq0 {
     public final kp0 onBack;
 
     public TerminalScreenBody(si1 connectionState, si1 settings, si1 activeSessionId, Map sessionCache, Context context,
-            su2 screenModel, t30 scope, SshConnection activeConnection, si1 terminalView, si1 ctrlLatched, si1 altLatched,
+            TerminalViewModel screenModel, t30 scope, SshConnection activeConnection, si1 terminalView, si1 ctrlLatched, si1 altLatched,
             si1 showExtraKeysEditor, kp0 onBack) {
         this.connectionState = connectionState;
         this.settings = settings;

@@ -130,7 +130,7 @@ open class TunnelController(@JvmField val connectionManager: SshSessionManager) 
  * new one on, the active server's port forwards, and the terminal settings kept in the app's settings store.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class su2(
+class TerminalViewModel(
     @JvmField val sessionManager: SshSessionManager,
     servers: ServerRepository,
     private val forwards: PortForwardRepository,
@@ -222,7 +222,7 @@ class su2(
     /** Switches the stored rule's running tunnel off as its switch does (SwitchLambda 27). */
     private suspend fun stopForward(id: String) {
         val stored = forwardRules.value.find { it.id == id } ?: return
-        if (forwardStatuses.value[id] == TunnelStatus.RUNNING) withContext(Dispatchers.IO) { SwitchLambda(27, this@su2).k(stored, false) }
+        if (forwardStatuses.value[id] == TunnelStatus.RUNNING) withContext(Dispatchers.IO) { SwitchLambda(27, this@TerminalViewModel).k(stored, false) }
     }
 
     private fun save(settings: ji) {

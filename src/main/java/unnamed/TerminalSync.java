@@ -9,13 +9,13 @@ public final class TerminalSync extends cr2 implements zp0 {
     public final si1 activeSessionId;
     public final Map sessionCache;
     public final Context context;
-    public final su2 viewModel;
+    public final TerminalViewModel viewModel;
     public final t30 scope;
     public final si1 terminalView;
     public final si1 connectionState;
     public final si1 settings;
 
-    public TerminalSync(si1 activeSessionId, Map sessionCache, Context context, su2 viewModel, t30 scope, si1 terminalView,
+    public TerminalSync(si1 activeSessionId, Map sessionCache, Context context, TerminalViewModel viewModel, t30 scope, si1 terminalView,
             si1 connectionState, si1 settings, j20 completion) {
         super(2, completion);
         this.activeSessionId = activeSessionId;

@@ -12,7 +12,7 @@ public final class bm0 implements zp0 {
 
     @Override
     public final Object k(Object first, Object second) {
-        su2 viewModel = (su2) this.receiver;
+        TerminalViewModel viewModel = (TerminalViewModel) this.receiver;
         switch (kind) {
             case 4:
                 viewModel.addCustomCommand((String) first, (String) second);

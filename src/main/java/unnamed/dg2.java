@@ -15,7 +15,7 @@ public final class dg2 implements kp0 {
         if (kind == 5) {
             ((wl2) target).d();
         } else {
-            ((su2) target).updateCustomExtraKeys(ExtraKeyItem.DEFAULT_KEYS);
+            ((TerminalViewModel) target).updateCustomExtraKeys(ExtraKeyItem.DEFAULT_KEYS);
         }
         return j33.a;
     }

@@ -71,7 +71,7 @@ public final class e01 implements zp0, aq0 {
     /** The active server's details: its name, user@host:port and since when it is connected. */
     public static void q(kp0 onDismiss, kg1 modifier, az composer, int changed) {
         w63 owner = v91.a(composer);
-        su2 viewModel = (su2) i06.R(su2.class, owner, uc1.x(owner, composer), null, composer);
+        TerminalViewModel viewModel = (TerminalViewModel) i06.R(TerminalViewModel.class, owner, uc1.x(owner, composer), null, composer);
         SshSession session = viewModel.sessionManager.getActiveSession();
         JschConnection connection = viewModel.sessionManager.getActiveConnection();
         if (session == null) {

@@ -14,7 +14,7 @@ public final class i implements vp0 {
 
     @Override
     public final Object e(Object value) {
-        ((su2) this.receiver).updateCustomExtraKeys((List) value);
+        ((TerminalViewModel) this.receiver).updateCustomExtraKeys((List) value);
         return j33.a;
     }
 }

@@ -24,7 +24,7 @@ public final class nd implements vp0, aq0 {
     @Override
     public final Object e(Object scope) {
         if (a == 15) {
-            ((su2) b).sessionManager.getActiveSessionId().setValue((String) scope);
+            ((TerminalViewModel) b).sessionManager.getActiveSessionId().setValue((String) scope);
             ((si1) d).setValue(Boolean.TRUE);
             return j33.a;
         }

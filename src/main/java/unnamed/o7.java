@@ -12,7 +12,7 @@ public final class o7 implements kp0 {
 
     @Override
     public final Object a() {
-        ((su2) this.receiver).refreshCurrentStats();
+        ((TerminalViewModel) this.receiver).refreshCurrentStats();
         return j33.a;
     }
 }
