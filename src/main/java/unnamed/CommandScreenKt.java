@@ -668,28 +668,28 @@ public abstract class CommandScreenKt {
             }
             vp0 onDispose = (vp0) disposeCached;
             v11.b(j33.a, onDispose, composer);
-            Float fontSize = ((ji) settings.getValue()).c;
-            Boolean keepScreenOn = ((ji) settings.getValue()).d;
+            Float fontSize = ((ji) settings.getValue()).fontSize;
+            Boolean autoFit = ((ji) settings.getValue()).autoFit;
             // Rebuilt when settings or context is flagged. The effect itself is keyed on fontSize
-            // and keepScreenOn, not on the whole settings object.
+            // and autoFit, not on the whole settings object.
             boolean settingsChanged = composer.f(settings) | composer.h(context);
             Object settingsEffect = composer.L();
             if (settingsChanged || settingsEffect == empty) {
                 settingsEffect = new ma0(context, pendingMessage, settings, null, 3);
                 composer.h0(settingsEffect);
             }
-            v11.e(fontSize, keepScreenOn, (zp0) settingsEffect, composer);
-            TerminalTheme terminalConfig = ((ji) settings.getValue()).e;
-            // Rebuilt when the session map or settings is flagged, and keyed on terminalConfig
+            v11.e(fontSize, autoFit, (zp0) settingsEffect, composer);
+            TerminalTheme theme = ((ji) settings.getValue()).theme;
+            // Rebuilt when the session map or settings is flagged, and keyed on theme
             // only.
-            boolean configChanged = composer.h(sessionCache) | composer.f(settings);
-            Object configEffect = composer.L();
-            if (configChanged || configEffect == empty) {
-                ma0 configUpdate = new ma0(sessionCache, settings, pendingMessage, null, 4);
-                composer.h0(configUpdate);
-                configEffect = configUpdate;
+            boolean themeChanged = composer.h(sessionCache) | composer.f(settings);
+            Object themeEffect = composer.L();
+            if (themeChanged || themeEffect == empty) {
+                ma0 themeUpdate = new ma0(sessionCache, settings, pendingMessage, null, 4);
+                composer.h0(themeUpdate);
+                themeEffect = themeUpdate;
             }
-            v11.d(composer, (zp0) configEffect, terminalConfig);
+            v11.d(composer, (zp0) themeEffect, theme);
             qi0 fillMax = dj2.c;
             bd1 measurePolicy = jo.c(tr0.c, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -812,7 +812,7 @@ public abstract class CommandScreenKt {
             composer.p(false);
             if ((Boolean) showExtraKeysEditor.getValue()) {
                 composer.X(-718370525);
-                List extraKeys = ((ji) settings.getValue()).l;
+                List extraKeys = ((ji) settings.getValue()).extraKeys;
                 boolean saveChanged = composer.h(screenModel);
                 Object saveCached = composer.L();
                 if (saveChanged || saveCached == empty) {

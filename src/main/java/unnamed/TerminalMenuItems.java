@@ -38,10 +38,10 @@ public final class TerminalMenuItems implements aq0 {
     public final Object d(Object scope, Object composerArg, Object changed) {
         az composer = (az) composerArg;
         ji settings = (ji) viewModel.terminalSettings.getValue();
-        item(R.string.font_larger, () -> viewModel.updateFontSize(settings.c + 1.0F), composer);
-        item(R.string.font_smaller, () -> viewModel.updateFontSize(settings.c - 1.0F), composer);
-        item(R.string.font_auto_fit, () -> viewModel.updateAutoFitFontSize(!settings.d), composer);
-        boolean light = settings.e == TerminalTheme.LIGHT;
+        item(R.string.font_larger, () -> viewModel.updateFontSize(settings.fontSize + 1.0F), composer);
+        item(R.string.font_smaller, () -> viewModel.updateFontSize(settings.fontSize - 1.0F), composer);
+        item(R.string.font_auto_fit, () -> viewModel.updateAutoFitFontSize(!settings.autoFit), composer);
+        boolean light = settings.theme == TerminalTheme.LIGHT;
         item(light ? R.string.theme_dark : R.string.theme_light,
                 () -> viewModel.updateTheme(light ? TerminalTheme.DARK : TerminalTheme.LIGHT), composer);
         item(R.string.port_forward_dialog_title, () -> showEntriesDialog.setValue(Boolean.TRUE), composer);

@@ -23,10 +23,10 @@ import org.json.JSONObject
 
 /** The terminal settings: font size, auto-fit, theme and the extra keys. */
 data class ji(
-    @JvmField val c: Float,
-    @JvmField val d: Boolean,
-    @JvmField val e: TerminalTheme,
-    @JvmField val l: List<ExtraKeyItem>
+    @JvmField val fontSize: Float,
+    @JvmField val autoFit: Boolean,
+    @JvmField val theme: TerminalTheme,
+    @JvmField val extraKeys: List<ExtraKeyItem>
 )
 
 /** A server's probed status as the stats panel shows it (the probe itself calls it ServerStatus). */
@@ -164,7 +164,7 @@ class TerminalViewModel(
         val config = terminalSettings.value
         try {
             val timeout = SettingsViewModel.number(prefs.all, SettingsViewModel.CONNECT_TIMEOUT)
-            sessionManager.connect(server, SessionTask(config.c, !config.d, timeout, prefs.getBoolean(SettingsViewModel.AUTO_RECONNECT, false)), newSession)
+            sessionManager.connect(server, SessionTask(config.fontSize, !config.autoFit, timeout, prefs.getBoolean(SettingsViewModel.AUTO_RECONNECT, false)), newSession)
         } catch (e: Exception) {
         }
     }
@@ -181,13 +181,13 @@ class TerminalViewModel(
         sessionManager.scope.launch { sessionManager.disconnectAll() }
     }
 
-    fun updateFontSize(size: Float) = save(terminalSettings.value.copy(c = size.coerceIn(8f, 32f)))
+    fun updateFontSize(size: Float) = save(terminalSettings.value.copy(fontSize = size.coerceIn(8f, 32f)))
 
-    fun updateAutoFitFontSize(autoFit: Boolean) = save(terminalSettings.value.copy(d = autoFit))
+    fun updateAutoFitFontSize(autoFit: Boolean) = save(terminalSettings.value.copy(autoFit = autoFit))
 
-    fun updateTheme(theme: TerminalTheme) = save(terminalSettings.value.copy(e = theme))
+    fun updateTheme(theme: TerminalTheme) = save(terminalSettings.value.copy(theme = theme))
 
-    fun updateCustomExtraKeys(keys: List<ExtraKeyItem>) = save(terminalSettings.value.copy(l = keys))
+    fun updateCustomExtraKeys(keys: List<ExtraKeyItem>) = save(terminalSettings.value.copy(extraKeys = keys))
 
     fun addCustomCommand(category: String, command: String) =
         saveCommands("custom_commands", customCommands, customCommands.value + (category to (customCommands.value[category].orEmpty() + command)))
@@ -227,9 +227,9 @@ class TerminalViewModel(
 
     private fun save(settings: ji) {
         terminalSettings.value = settings
-        val keys = JSONArray(settings.l.map { JSONArray(listOf(it.keyId, it.label, it.type.name, it.actionData)) })
-        prefs.edit().putFloat("terminal_font_size", settings.c).putBoolean("terminal_auto_fit", settings.d)
-            .putString("terminal_theme", settings.e.name).putString("terminal_extra_keys", keys.toString()).apply()
+        val keys = JSONArray(settings.extraKeys.map { JSONArray(listOf(it.keyId, it.label, it.type.name, it.actionData)) })
+        prefs.edit().putFloat("terminal_font_size", settings.fontSize).putBoolean("terminal_auto_fit", settings.autoFit)
+            .putString("terminal_theme", settings.theme.name).putString("terminal_extra_keys", keys.toString()).apply()
     }
 
     private fun <T : Collection<String>> saveCommands(key: String, flow: MutableStateFlow<Map<String, T>>, commands: Map<String, T>) {

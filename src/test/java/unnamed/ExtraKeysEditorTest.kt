@@ -51,13 +51,13 @@ class ExtraKeysEditorTest {
         clickable("\u2191", ViewTexts.find(root, "ls")!!.parent as View).performClick()
         clickable("\u4fdd\u5b58").performClick()
         idleUntil { ViewTexts.find(root, "Extra keys") == null }
-        val keys = TerminalRoute.screenModel(activity).terminalSettings.value.l
+        val keys = TerminalRoute.screenModel(activity).terminalSettings.value.extraKeys
         assertEquals(listOf("ls", ExtraKeyType.TEXT, "ls -l\n"), keys[keys.size - 2].let { listOf(it.label, it.type, it.actionData) })
         assertTrue(ViewTexts.find(root, "ls") != null)
         clickable("ESC").performLongClick()
         clickable("\u91cd\u7f6e").performClick()
         idleUntil { ViewTexts.find(root, "ls") == null }
-        assertEquals(ExtraKeyItem.DEFAULT_KEYS, TerminalRoute.screenModel(activity).terminalSettings.value.l)
+        assertEquals(ExtraKeyItem.DEFAULT_KEYS, TerminalRoute.screenModel(activity).terminalSettings.value.extraKeys)
     }
 
 }

@@ -111,13 +111,13 @@ class TerminalScreenTest {
     fun fontSizeFromTheMenuIsKeptAcrossARestart() {
         val activity = start("web")
         connect("web")
-        val size = TerminalRoute.screenModel(activity).terminalSettings.value.c
+        val size = TerminalRoute.screenModel(activity).terminalSettings.value.fontSize
         tap("MoreVert")
         tap("Larger text")
-        idleUntil { TerminalRoute.screenModel(activity).terminalSettings.value.c == size + 1 }
+        idleUntil { TerminalRoute.screenModel(activity).terminalSettings.value.fontSize == size + 1 }
         activity.finish()
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(size + 1, TerminalRoute.screenModel(restarted).terminalSettings.value.c)
+        assertEquals(size + 1, TerminalRoute.screenModel(restarted).terminalSettings.value.fontSize)
     }
 
     @Test
