@@ -668,8 +668,8 @@ public abstract class CommandScreenKt {
             }
             vp0 onDispose = (vp0) disposeCached;
             v11.b(j33.a, onDispose, composer);
-            Float fontSize = ((ji) settings.getValue()).fontSize;
-            Boolean autoFit = ((ji) settings.getValue()).autoFit;
+            Float fontSize = ((TerminalSettings) settings.getValue()).fontSize;
+            Boolean autoFit = ((TerminalSettings) settings.getValue()).autoFit;
             // Rebuilt when settings or context is flagged. The effect itself is keyed on fontSize
             // and autoFit, not on the whole settings object.
             boolean settingsChanged = composer.f(settings) | composer.h(context);
@@ -679,7 +679,7 @@ public abstract class CommandScreenKt {
                 composer.h0(settingsEffect);
             }
             v11.e(fontSize, autoFit, (zp0) settingsEffect, composer);
-            TerminalTheme theme = ((ji) settings.getValue()).theme;
+            TerminalTheme theme = ((TerminalSettings) settings.getValue()).theme;
             // Rebuilt when the session map or settings is flagged, and keyed on theme
             // only.
             boolean themeChanged = composer.h(sessionCache) | composer.f(settings);
@@ -812,7 +812,7 @@ public abstract class CommandScreenKt {
             composer.p(false);
             if ((Boolean) showExtraKeysEditor.getValue()) {
                 composer.X(-718370525);
-                List extraKeys = ((ji) settings.getValue()).extraKeys;
+                List extraKeys = ((TerminalSettings) settings.getValue()).extraKeys;
                 boolean saveChanged = composer.h(screenModel);
                 Object saveCached = composer.L();
                 if (saveChanged || saveCached == empty) {

@@ -257,7 +257,7 @@ public class ServerBackupImporter extends cr2 implements zp0 {
                         int textSize;
                         // Auto-fit uses the view's width once it is laid out, and falls back to
                         // the screen width when the view reports 0.
-                        if (((ji) settingsState.getValue()).autoFit) {
+                        if (((TerminalSettings) settingsState.getValue()).autoFit) {
                             int width = terminalView.getWidth();
                             Integer measuredWidth = null;
                             if (width > 0) {
@@ -272,7 +272,7 @@ public class ServerBackupImporter extends cr2 implements zp0 {
                             displayMetrics.getClass();
                             // Example: fontSize 12 with a scaledDensity of 2.0 gives 24. Results
                             // below 8 are raised to 8.
-                            int scaledSize = (int) (((ji) settingsState.getValue()).fontSize * displayMetrics.scaledDensity);
+                            int scaledSize = (int) (((TerminalSettings) settingsState.getValue()).fontSize * displayMetrics.scaledDensity);
                             textSize = scaledSize < 8 ? 8 : scaledSize;
                         }
                         terminalView.setTextSize(textSize);
@@ -286,7 +286,7 @@ public class ServerBackupImporter extends cr2 implements zp0 {
                     Iterable connections = (Iterable) ((Map) this.second).values();
                     fo2 settingsState = (si1) this.first;
                     for (SshConnection connection : (Iterable<SshConnection>) connections) {
-                        connection.applyTheme(((ji) settingsState.getValue()).theme);
+                        connection.applyTheme(((TerminalSettings) settingsState.getValue()).theme);
                     }
                     fo2 viewState = (si1) this.third;
                     View terminalView = (TerminalDisplayView) viewState.getValue();

@@ -37,7 +37,7 @@ public final class TerminalMenuItems implements aq0 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changed) {
         az composer = (az) composerArg;
-        ji settings = (ji) viewModel.terminalSettings.getValue();
+        TerminalSettings settings = (TerminalSettings) viewModel.terminalSettings.getValue();
         item(R.string.font_larger, () -> viewModel.updateFontSize(settings.fontSize + 1.0F), composer);
         item(R.string.font_smaller, () -> viewModel.updateFontSize(settings.fontSize - 1.0F), composer);
         item(R.string.font_auto_fit, () -> viewModel.updateAutoFitFontSize(!settings.autoFit), composer);

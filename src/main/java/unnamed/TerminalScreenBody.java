@@ -84,7 +84,7 @@ public final class TerminalScreenBody implements aq0 {
         composer.node().view = view;
         dc3.G(composer, oy.d, ModElement.of(dj2.a, ModElement.WEIGHT, 1f, 0f, 0f, 0f));
         composer.p(true);
-        CommandScreenKt.commandChipGrid(((ji) settings.getValue()).extraKeys, new ExtraKeyInput(activeConnection, ctrlLatched, altLatched),
+        CommandScreenKt.commandChipGrid(((TerminalSettings) settings.getValue()).extraKeys, new ExtraKeyInput(activeConnection, ctrlLatched, altLatched),
                 (Boolean) ctrlLatched.getValue(), (Boolean) altLatched.getValue(), new jt2(ctrlLatched, 22), new jt2(altLatched, 22),
                 new jt2(showExtraKeysEditor, 13), composer, 0);
         composer.p(true);

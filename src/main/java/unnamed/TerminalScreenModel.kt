@@ -22,7 +22,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** The terminal settings: font size, auto-fit, theme and the extra keys. */
-data class ji(
+data class TerminalSettings(
     @JvmField val fontSize: Float,
     @JvmField val autoFit: Boolean,
     @JvmField val theme: TerminalTheme,
@@ -149,7 +149,7 @@ class TerminalViewModel(
     @JvmField val savedServers: StateFlow<List<ServerEntry>> = servers.servers.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     @JvmField val serverStats = probes.prober.states
     @JvmField val terminalSettings = MutableStateFlow(
-        ji(
+        TerminalSettings(
             prefs.getFloat("terminal_font_size", 14f), prefs.getBoolean("terminal_auto_fit", false),
             TerminalTheme.valueOf(prefs.getString("terminal_theme", TerminalTheme.DARK.name)!!),
             prefs.getString("terminal_extra_keys", null)?.let(::keysOf) ?: ExtraKeyItem.DEFAULT_KEYS.filterIsInstance<ExtraKeyItem>()
@@ -225,7 +225,7 @@ class TerminalViewModel(
         if (forwardStatuses.value[id] == TunnelStatus.RUNNING) withContext(Dispatchers.IO) { SwitchLambda(27, this@TerminalViewModel).k(stored, false) }
     }
 
-    private fun save(settings: ji) {
+    private fun save(settings: TerminalSettings) {
         terminalSettings.value = settings
         val keys = JSONArray(settings.extraKeys.map { JSONArray(listOf(it.keyId, it.label, it.type.name, it.actionData)) })
         prefs.edit().putFloat("terminal_font_size", settings.fontSize).putBoolean("terminal_auto_fit", settings.autoFit)
