@@ -580,10 +580,10 @@ public abstract class CommandScreenKt {
             } else {
                 server = null;
             }
-            ee2 stats;
+            ServerStatus stats;
             if (server != null) {
                 // Stats are keyed by server.a; a missing key gives null, not an error.
-                stats = (ee2) ((Map) serverStatsState.getValue()).get(server.a);
+                stats = (ServerStatus) ((Map) serverStatsState.getValue()).get(server.a);
             } else {
                 stats = null;
             }

@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 
-typealias ServerStatus = ee2
 typealias StateCell = MutableStateFlow<Map<Long, ServerStatus>>
 
 /** Each server's last probed status (the stats panel's map); a probe is SshProbeContinuation case 1 on [dispatcher]. */

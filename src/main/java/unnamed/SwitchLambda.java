@@ -738,7 +738,7 @@ public class SwitchLambda implements zp0 {
                 }
             case 21:
                 {
-                    ee2 stats = (ee2) this.target;
+                    ServerStatus stats = (ServerStatus) this.target;
                     az composer = (az) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {

@@ -29,8 +29,8 @@ data class TerminalSettings(
     @JvmField val extraKeys: List<ExtraKeyItem>
 )
 
-/** A server's probed status as the stats panel shows it (the probe itself calls it ServerStatus). */
-data class ee2(
+/** A server's probed status as the stats panel shows it. */
+data class ServerStatus(
     @JvmField val serverId: Long,
     @JvmField val cpuUsage: Float = 0f,
     @JvmField val memoryUsed: Long = 0L,
@@ -53,7 +53,7 @@ data class ee2(
 
     companion object {
         /** copy(refreshing, error) as compiled with its defaults mask: bit 12 keeps the status's own error. */
-        fun copyWith(status: ee2, refreshing: Boolean, error: String?, mask: Int) =
+        fun copyWith(status: ServerStatus, refreshing: Boolean, error: String?, mask: Int) =
             status.copy(refreshing = refreshing, error = if (mask and 4096 != 0) status.error else error)
     }
 }

@@ -70,7 +70,7 @@ public final class k3 {
     }
 
     /** The connected server's status (what the probe last found, or its error) with its refresh button (SwitchLambda 21). */
-    public static void i(ServerSummary server, ee2 stats, kp0 onDismiss, kp0 onRefresh, az composer, int changed) {
+    public static void i(ServerSummary server, ServerStatus stats, kp0 onDismiss, kp0 onRefresh, az composer, int changed) {
         zp0 text = (c, flags) -> {
             az inner = (az) c;
             String values = stats == null ? "" : stats.error != null ? stats.error : stats.updatedAt == 0L ? ""
