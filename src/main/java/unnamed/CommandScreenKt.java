@@ -479,7 +479,7 @@ public abstract class CommandScreenKt {
             si1 settings = vy0.l(screenModel.terminalSettings, composer);
             si1 sessions = vy0.l(screenModel.sessions, composer);
             si1 activeSessionId = vy0.l(screenModel.activeSessionId, composer);
-            fo2 snippetsState = vy0.l(screenModel.savedServers, composer);
+            fo2 serversState = vy0.l(screenModel.savedServers, composer);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object scopeCached = composer.L();
             aa empty = uy.a;
@@ -489,12 +489,12 @@ public abstract class CommandScreenKt {
             }
             t30 scope = (t30) scopeCached;
             dc3.E(false, composer, 6);
-            Object messageCached = composer.L();
-            if (messageCached == empty) {
-                messageCached = sv0.q(null);
-                composer.h0(messageCached);
+            Object viewCached = composer.L();
+            if (viewCached == empty) {
+                viewCached = sv0.q(null);
+                composer.h0(viewCached);
             }
-            si1 pendingMessage = (si1) messageCached;
+            si1 terminalView = (si1) viewCached;
             Object editorCached = composer.L();
             if (editorCached == empty) {
                 editorCached = sv0.q(Boolean.FALSE);
@@ -519,12 +519,12 @@ public abstract class CommandScreenKt {
                 composer.h0(exitCached);
             }
             si1 showExitDialog = (si1) exitCached;
-            Object snippetCached = composer.L();
-            if (snippetCached == empty) {
-                snippetCached = sv0.q(Boolean.FALSE);
-                composer.h0(snippetCached);
+            Object pickerCached = composer.L();
+            if (pickerCached == empty) {
+                pickerCached = sv0.q(Boolean.FALSE);
+                composer.h0(pickerCached);
             }
-            si1 showSnippetDialog = (si1) snippetCached;
+            si1 showSessionPicker = (si1) pickerCached;
             Object statsCached = composer.L();
             if (statsCached == empty) {
                 statsCached = sv0.q(Boolean.FALSE);
@@ -619,13 +619,13 @@ public abstract class CommandScreenKt {
             v11.d(composer, (zp0) stateEffect, stateKey);
             String sessionKey = (String) activeSessionId.getValue();
             SessionState connectionKey = (SessionState) connectionState.getValue();
-            // The sync effect is rebuilt when any of these seven inputs is flagged. pendingMessage
+            // The sync effect is rebuilt when any of these seven inputs is flagged. terminalView
             // is not checked because its holder is created once and never replaced.
             boolean invalidSync = composer.f(activeSessionId) | composer.h(sessionCache) | composer.h(context) | composer.h(screenModel) | composer.h(scope)
                     | composer.f(connectionState) | composer.f(settings);
             Object syncEffect = composer.L();
             if (invalidSync || syncEffect == empty) {
-                TerminalSync sync = new TerminalSync(activeSessionId, sessionCache, context, screenModel, scope, pendingMessage, connectionState, settings, null);
+                TerminalSync sync = new TerminalSync(activeSessionId, sessionCache, context, screenModel, scope, terminalView, connectionState, settings, null);
                 composer.h0(sync);
                 syncEffect = sync;
             }
@@ -675,7 +675,7 @@ public abstract class CommandScreenKt {
             boolean settingsChanged = composer.f(settings) | composer.h(context);
             Object settingsEffect = composer.L();
             if (settingsChanged || settingsEffect == empty) {
-                settingsEffect = new ma0(context, pendingMessage, settings, null, 3);
+                settingsEffect = new ma0(context, terminalView, settings, null, 3);
                 composer.h0(settingsEffect);
             }
             v11.e(fontSize, autoFit, (zp0) settingsEffect, composer);
@@ -685,7 +685,7 @@ public abstract class CommandScreenKt {
             boolean themeChanged = composer.h(sessionCache) | composer.f(settings);
             Object themeEffect = composer.L();
             if (themeChanged || themeEffect == empty) {
-                ma0 themeUpdate = new ma0(sessionCache, settings, pendingMessage, null, 4);
+                ma0 themeUpdate = new ma0(sessionCache, settings, terminalView, null, 4);
                 composer.h0(themeUpdate);
                 themeEffect = themeUpdate;
             }
@@ -712,10 +712,10 @@ public abstract class CommandScreenKt {
             l43.e(null,
                     qc4.t(-875349575,
                     new tt2(screenModel, sessions, onBack, showExitDialog, connectionState, lastCheckTime, showServerDetails, showCommandEditor, showMenu,
-                    context, pendingMessage, showEntriesDialog, showExtraKeysEditor, showServerStats, showCloseDialog, activeSessionId, showSnippetDialog), composer), null, null,
+                    context, terminalView, showEntriesDialog, showExtraKeysEditor, showServerStats, showCloseDialog, activeSessionId, showSessionPicker), composer), null, null,
                     null, 0, 0L, 0L, insets,
                     qc4.t(-1408413938,
-                    new TerminalScreenBody(connectionState, settings, activeSessionId, sessionCache, context, screenModel, scope, activeConnection, pendingMessage, ctrlLatched, altLatched, showExtraKeysEditor,
+                    new TerminalScreenBody(connectionState, settings, activeSessionId, sessionCache, context, screenModel, scope, activeConnection, terminalView, ctrlLatched, altLatched, showExtraKeysEditor,
                     onBack), composer), composer, 805306416, 253);
             if ((Boolean) showCommandEditor.getValue()) {
                 // Every X call on each path is closed by exactly one p(false). All the
@@ -907,22 +907,22 @@ public abstract class CommandScreenKt {
                 composer.X(-748286331);
             }
             composer.p(false);
-            if ((Boolean) showSnippetDialog.getValue()) {
+            if ((Boolean) showSessionPicker.getValue()) {
                 composer.X(-713715193);
-                List snippets = (List) snippetsState.getValue();
+                List servers = (List) serversState.getValue();
                 boolean selectChanged = composer.h(screenModel);
                 Object selectCached = composer.L();
                 if (selectChanged || selectCached == empty) {
-                    selectCached = new SwitchCallback(screenModel, 10, showSnippetDialog);
+                    selectCached = new SwitchCallback(screenModel, 10, showSessionPicker);
                     composer.h0(selectCached);
                 }
                 vp0 onSelect = (vp0) selectCached;
                 Object dismissCached = composer.L();
                 if (dismissCached == empty) {
-                    dismissCached = new jt2(showSnippetDialog, 7);
+                    dismissCached = new jt2(showSessionPicker, 7);
                     composer.h0(dismissCached);
                 }
-                TerminalSessions.picker(snippets, onSelect, (kp0) dismissCached, composer, 384);
+                TerminalSessions.picker(servers, onSelect, (kp0) dismissCached, composer, 384);
             } else {
                 composer.X(-748286331);
             }

@@ -7,51 +7,51 @@ import com.welrobex.app.ssh.R;
 import java.util.List;
 
 /**
- * Draws the connection bar: a status row with a label, then r00-dependent status and uptime, then
- * action buttons and a panel while the state is m00, then a list panel when connectionState holds
+ * Draws the terminal's top bar: a status row with a back button, then the connection status and uptime, then
+ * action buttons and the menu while connected, then the session tabs when sessions holds
  * a non-empty List.
  */
 public class SshConnectionScreen implements zp0 {
-    public final TerminalViewModel session;
+    public final TerminalViewModel viewModel;
+    public final si1 sessions;
+    public final kp0 onBack;
+    public final si1 showExitDialog;
     public final si1 connectionState;
-    public final kp0 colorScheme;
-    public final si1 statusText;
-    public final si1 stateFlow;
-    public final si1 uptimeFlow;
-    public final si1 onReconnect;
-    public final si1 onDisconnect;
-    public final si1 sessionFlag;
+    public final si1 lastCheckTime;
+    public final si1 showServerDetails;
+    public final si1 showCommandEditor;
+    public final si1 showMenu;
     public final Context context;
-    public final si1 onAction;
-    public final si1 onSecondary;
-    public final si1 onTertiary;
-    public final si1 onCancel;
-    public final si1 onRetry;
-    public final si1 titleFlow;
-    public final si1 onSubmit;
+    public final si1 terminalView;
+    public final si1 showEntriesDialog;
+    public final si1 showExtraKeysEditor;
+    public final si1 showServerStats;
+    public final si1 showCloseDialog;
+    public final si1 activeSessionId;
+    public final si1 showSessionPicker;
 
-    public SshConnectionScreen(TerminalViewModel session, si1 connectionState, kp0 colorScheme, si1 statusText,
-                               si1 stateFlow, si1 uptimeFlow, si1 onReconnect,
-                               si1 onDisconnect, si1 sessionFlag, Context context,
-                               si1 onAction, si1 onSecondary, si1 onTertiary,
-                               si1 onCancel, si1 onRetry, si1 titleFlow, si1 onSubmit) {
-        this.session = session;
+    public SshConnectionScreen(TerminalViewModel viewModel, si1 sessions, kp0 onBack, si1 showExitDialog,
+                               si1 connectionState, si1 lastCheckTime, si1 showServerDetails,
+                               si1 showCommandEditor, si1 showMenu, Context context,
+                               si1 terminalView, si1 showEntriesDialog, si1 showExtraKeysEditor,
+                               si1 showServerStats, si1 showCloseDialog, si1 activeSessionId, si1 showSessionPicker) {
+        this.viewModel = viewModel;
+        this.sessions = sessions;
+        this.onBack = onBack;
+        this.showExitDialog = showExitDialog;
         this.connectionState = connectionState;
-        this.colorScheme = colorScheme;
-        this.statusText = statusText;
-        this.stateFlow = stateFlow;
-        this.uptimeFlow = uptimeFlow;
-        this.onReconnect = onReconnect;
-        this.onDisconnect = onDisconnect;
-        this.sessionFlag = sessionFlag;
+        this.lastCheckTime = lastCheckTime;
+        this.showServerDetails = showServerDetails;
+        this.showCommandEditor = showCommandEditor;
+        this.showMenu = showMenu;
         this.context = context;
-        this.onAction = onAction;
-        this.onSecondary = onSecondary;
-        this.onTertiary = onTertiary;
-        this.onCancel = onCancel;
-        this.onRetry = onRetry;
-        this.titleFlow = titleFlow;
-        this.onSubmit = onSubmit;
+        this.terminalView = terminalView;
+        this.showEntriesDialog = showEntriesDialog;
+        this.showExtraKeysEditor = showExtraKeysEditor;
+        this.showServerStats = showServerStats;
+        this.showCloseDialog = showCloseDialog;
+        this.activeSessionId = activeSessionId;
+        this.showSessionPicker = showSessionPicker;
     }
 
     @Override
@@ -102,27 +102,27 @@ public class SshConnectionScreen implements zp0 {
             dc3.G(composer, oy.e, composition2);
             q10.s(hashCode2, composer, oy.g, composer, oy.h);
             dc3.G(composer, oy.d, composed2);
-            si1 state = this.connectionState;
-            boolean colorKey1 = composer.f(state);
-            kp0 colorScheme = this.colorScheme;
-            boolean colorKey2 = composer.f(colorScheme);
-            Object colorObj = composer.L();
-            // Rebuilt only when connectionState or colorScheme changes, or on the first pass, when
-            // the slot still holds uy.a. statusText is captured but is not part of the key.
-            if (colorKey1 | colorKey2 || colorObj == uy.a) {
-                colorObj = new fk(22, colorScheme, state, this.statusText);
-                composer.h0(colorObj);
+            si1 openSessions = this.sessions;
+            boolean sessionsChanged = composer.f(openSessions);
+            kp0 onBack = this.onBack;
+            boolean backChanged = composer.f(onBack);
+            Object backCached = composer.L();
+            // Rebuilt only when sessions or onBack changes, or on the first pass, when
+            // the slot still holds uy.a. showExitDialog is captured but is not part of the key.
+            if (sessionsChanged | backChanged || backCached == uy.a) {
+                backCached = new fk(22, onBack, openSessions, this.showExitDialog);
+                composer.h0(backCached);
             }
-            m8.c((kp0) colorObj, null, false, null, null, h43.e, composer, 1572864, 62);
-            fo2 stateFlow = this.stateFlow;
-            SessionState v1 = (SessionState) stateFlow.getValue();
+            m8.c((kp0) backCached, null, false, null, null, h43.e, composer, 1572864, 62);
+            fo2 connectionState = this.connectionState;
+            SessionState v1 = (SessionState) connectionState.getValue();
             SessionState.Connected connected = v1 instanceof SessionState.Connected ? (SessionState.Connected) v1 : null;
-            // This stays 0 unless the state is m00 and the session reports a non-null j. A value
+            // This stays 0 unless the state is Connected and the active connection has a connect time. A value
             // of 0 hides the uptime line below.
             long connectTime = 0L;
             if (connected != null) {
-                TerminalViewModel session = this.session;
-                JschConnection info = session.sessionManager.getActiveConnection();
+                TerminalViewModel viewModel = this.viewModel;
+                JschConnection info = viewModel.sessionManager.getActiveConnection();
                 Long time = null;
                 if (info != null) {
                     time = info.connectedAt;
@@ -151,7 +151,7 @@ public class SshConnectionScreen implements zp0 {
             q10.s(hashCode3, composer, oy.g, composer, oy.h);
             dc3.G(composer, oy.d, composed3);
             String resolvedStatus;
-            SessionState v2 = (SessionState) stateFlow.getValue();
+            SessionState v2 = (SessionState) connectionState.getValue();
             if (v2 instanceof SessionState.Connected) {
                 // Each branch opens its own group key and closes it with p(false), so the composer
                 // can tell the branches apart. The keys must stay distinct.
@@ -183,20 +183,20 @@ public class SshConnectionScreen implements zp0 {
             ky2 style = theme1.h;
             long color = wu.c;
             ox2.b(resolvedStatus, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 384, 24960, 110586);
-            SessionState v4 = (SessionState) stateFlow.getValue();
+            SessionState v4 = (SessionState) connectionState.getValue();
             // Uptime is shown only while connected and only with a known start time.
             if (v4 instanceof SessionState.Connected && connectTime > 0L) {
                 composer.X(1517364570);
-                long currentTime = ((Number) this.uptimeFlow.getValue()).longValue();
+                long currentTime = ((Number) this.lastCheckTime.getValue()).longValue();
                 // Times are in milliseconds. For example, connectTime 1000 and current 126500 give
                 // 125 s, shown as "2m 5s". A clock that reads earlier than connectTime clamps to
                 // 0.
                 long uptimeSeconds = (currentTime - connectTime) / 1000;
                 if (uptimeSeconds < 0) uptimeSeconds = 0L;
 
-                SessionState v5 = (SessionState) stateFlow.getValue();
+                SessionState v5 = (SessionState) connectionState.getValue();
                 String user = ((SessionState.Connected) v5).getServer().e;
-                SessionState v6 = (SessionState) stateFlow.getValue();
+                SessionState v6 = (SessionState) connectionState.getValue();
                 Object host = ((SessionState.Connected) v6).getServer().c;
 
                 // Minutes are not capped at 60, so 3725 s shows as "62m 5s".
@@ -225,27 +225,27 @@ public class SshConnectionScreen implements zp0 {
             composer.p(false);
             composer.p(true);
 
-            SessionState v7 = (SessionState) stateFlow.getValue();
-            si1 onRet = this.onRetry;
-            TerminalViewModel sessionRef;
+            SessionState v7 = (SessionState) connectionState.getValue();
+            si1 closeDialog = this.showCloseDialog;
+            TerminalViewModel viewModelRef;
             if (v7 instanceof SessionState.Connected) {
                 composer.X(195924628);
 
-                // Cached once with no keys, so this keeps the first onReconnect seen. The same
+                // Cached once with no keys, so this keeps the first showServerDetails seen. The same
                 // holds for the other jt2 lambdas below.
-                Object reconnectObj = composer.L();
-                if (reconnectObj == uy.a) {
-                    reconnectObj = new jt2(this.onReconnect, 13);
-                    composer.h0(reconnectObj);
+                Object detailsCached = composer.L();
+                if (detailsCached == uy.a) {
+                    detailsCached = new jt2(this.showServerDetails, 13);
+                    composer.h0(detailsCached);
                 }
-                uc1.m((kp0) reconnectObj, null, false, null, null, k3.e(2), h43.f, composer, 817889286, 382);
+                uc1.m((kp0) detailsCached, null, false, null, null, k3.e(2), h43.f, composer, 817889286, 382);
 
-                Object disconnectObj = composer.L();
-                if (disconnectObj == uy.a) {
-                    disconnectObj = new jt2(this.onDisconnect, 14);
-                    composer.h0(disconnectObj);
+                Object editorCached = composer.L();
+                if (editorCached == uy.a) {
+                    editorCached = new jt2(this.showCommandEditor, 14);
+                    composer.h0(editorCached);
                 }
-                uc1.m((kp0) disconnectObj, null, false, null, null, k3.e(2), h43.g, composer, 817889286, 382);
+                uc1.m((kp0) editorCached, null, false, null, null, k3.e(2), h43.g, composer, 817889286, 382);
 
                 bd1 boxPolicy2 = jo.c(tr0.c, false);
                 int hashCode4 = Long.hashCode(composer.T);
@@ -262,77 +262,77 @@ public class SshConnectionScreen implements zp0 {
                 q10.s(hashCode4, composer, oy.g, composer, oy.h);
                 dc3.G(composer, oy.d, modifier2);
 
-                Object fileLambda = composer.L();
-                si1 sessionFlag = this.sessionFlag;
-                if (fileLambda == uy.a) {
-                    fileLambda = new jt2(sessionFlag, 15);
-                    composer.h0(fileLambda);
+                Object openMenuCached = composer.L();
+                si1 showMenu = this.showMenu;
+                if (openMenuCached == uy.a) {
+                    openMenuCached = new jt2(showMenu, 15);
+                    composer.h0(openMenuCached);
                 }
-                kp0 fileAction = (kp0) fileLambda;
-                m8.c(fileAction, null, false, null, null, h43.h, composer, 1572870, 62);
+                kp0 openMenu = (kp0) openMenuCached;
+                m8.c(openMenu, null, false, null, null, h43.h, composer, 1572870, 62);
 
-                boolean sessionValue = ((Boolean) sessionFlag.getValue()).booleanValue();
-                Object animLambda = composer.L();
-                if (animLambda == uy.a) {
-                    animLambda = new jt2(sessionFlag, 16);
-                    composer.h0(animLambda);
+                boolean menuShown = ((Boolean) showMenu.getValue()).booleanValue();
+                Object dismissMenuCached = composer.L();
+                if (dismissMenuCached == uy.a) {
+                    dismissMenuCached = new jt2(showMenu, 16);
+                    composer.h0(dismissMenuCached);
                 }
-                kp0 anim = (kp0) animLambda;
-                // sessionRef is set in both branches because the list panel below needs it in
+                kp0 dismissMenu = (kp0) dismissMenuCached;
+                // viewModelRef is set in both branches because the list panel below needs it in
                 // every state.
-                sessionRef = this.session;
-                kp0 colorRef = this.colorScheme;
-                si1 onAct = this.onAction;
-                si1 onSec = this.onSecondary;
-                si1 onTer = this.onTertiary;
-                si1 onCanc = this.onCancel;
+                viewModelRef = this.viewModel;
+                kp0 backRef = this.onBack;
+                si1 terminalViewRef = this.terminalView;
+                si1 entriesRef = this.showEntriesDialog;
+                si1 extraKeysRef = this.showExtraKeysEditor;
+                si1 statsRef = this.showServerStats;
                 Context ctx = this.context;
-                si1 connState = this.connectionState;
+                si1 sessionsRef = this.sessions;
 
-                ra.a(sessionValue, anim, null, 0L, null, null, null, 0L, 0.0f, qc4.t(-914424103, new TerminalMenuItems(sessionRef, ctx, colorRef, sessionFlag, onAct, onSec, onTer, onCanc, onRet, connState), composer), composer, 48);
+                ra.a(menuShown, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, qc4.t(-914424103, new TerminalMenuItems(viewModelRef, ctx, backRef, showMenu, terminalViewRef, entriesRef, extraKeysRef, statsRef, closeDialog, sessionsRef), composer), composer, 48);
                 composer.p(true);
             } else {
-                sessionRef = this.session;
+                viewModelRef = this.viewModel;
                 composer.X(181986563);
             }
             composer.p(false);
             composer.p(true);
 
-            si1 connStateRef = this.connectionState;
-            // The cast assumes connectionState holds a List. An empty list skips the panel and
+            si1 sessionsRef = this.sessions;
+            // The cast assumes sessions holds a List. An empty list skips the panel and
             // only opens its empty group.
-            if (!((List) connStateRef.getValue()).isEmpty()) {
+            if (!((List) sessionsRef.getValue()).isEmpty()) {
                 composer.X(1784192499);
 
-                List fileList = (List) connStateRef.getValue();
-                String title = (String) this.titleFlow.getValue();
-                boolean closeKey = composer.h(sessionRef);
+                List sessionList = (List) sessionsRef.getValue();
+                String activeId = (String) this.activeSessionId.getValue();
+                boolean closeKey = composer.h(viewModelRef);
                 Object closeObj = composer.L();
-                // Rebuilt whenever h reports that the session changed, so onClose always targets
-                // the current session.
+                // Rebuilt whenever h reports that the viewModel changed, so onClose always targets
+                // the current viewModel.
                 if (closeKey || closeObj == uy.a) {
-                    closeObj = new TerminalCommandHandler(sessionRef, 2);
+                    closeObj = new TerminalCommandHandler(viewModelRef, 2);
                     composer.h0(closeObj);
                 }
                 vp0 onClose = (vp0) closeObj;
 
-                boolean confirmKey1 = composer.f(connStateRef);
-                boolean confirmKey2 = composer.h(sessionRef);
+                boolean confirmKey1 = composer.f(sessionsRef);
+                boolean confirmKey2 = composer.h(viewModelRef);
                 Object confirmObj = composer.L();
-                // Depends on both the list state and the session, so a change in either rebuilds
+                // Depends on both the list state and the viewModel, so a change in either rebuilds
                 // the confirm handler.
                 if (confirmKey1 | confirmKey2 || confirmObj == uy.a) {
-                    confirmObj = new nd(15, sessionRef, connStateRef, onRet);
+                    confirmObj = new nd(15, viewModelRef, sessionsRef, closeDialog);
                     composer.h0(confirmObj);
                 }
                 vp0 onConfirm = (vp0) confirmObj;
 
-                Object selChangeObj = composer.L();
-                if (selChangeObj == uy.a) {
-                    selChangeObj = new jt2(this.onSubmit, 17);
-                    composer.h0(selChangeObj);
+                Object pickerCached = composer.L();
+                if (pickerCached == uy.a) {
+                    pickerCached = new jt2(this.showSessionPicker, 17);
+                    composer.h0(pickerCached);
                 }
-                TerminalSessions.tabs(fileList, title, onClose, onConfirm, (kp0) selChangeObj, null, composer, 24576);
+                TerminalSessions.tabs(sessionList, activeId, onClose, onConfirm, (kp0) pickerCached, null, composer, 24576);
             } else {
                 composer.X(1764610047);
             }
