@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
 import android.os.PowerManager;
 import android.view.View;
 import android.widget.Toast;
@@ -58,12 +59,12 @@ public class SwitchCallback
                 return new p8(host, 11, view);
             }
             case 21: {
-                PendingDelta serverConfig = (PendingDelta)this.first;
+                PendingDelta delta = (PendingDelta)this.first;
                 vp0 callback = (vp0)this.second;
                 Long frameTime = (Long)argument;
                 frameTime.getClass();
-                float pending = serverConfig.e;
-                serverConfig.e = 0.0f;
+                float pending = delta.e;
+                delta.e = 0.0f;
                 callback.e(Float.valueOf(pending));
                 return j33.a;
             }
@@ -204,7 +205,7 @@ public class SwitchCallback
                 sm2 options = (sm2)this.second;
                 j62 request = (j62)argument;
                 request.getClass();
-                return repository.b.y(request, (sm2)options);
+                return repository.b.y(request, options);
             }
             case 6: {
                 ul2 store = (ul2)this.first;
@@ -219,7 +220,7 @@ public class SwitchCallback
                 String dstPath = (String)this.second;
                 ChannelSftp sftp = (ChannelSftp)argument;
                 try {
-                    sftp.put(byteArrayInputStream, dstPath, 0);
+                    sftp.put(byteArrayInputStream, dstPath, ChannelSftp.OVERWRITE);
                 } catch (SftpException exception) {
                     throw SwitchCallback.<RuntimeException>rethrow(exception);
                 }
@@ -250,7 +251,7 @@ public class SwitchCallback
                 vp0 onError = (vp0)this.second;
                 String error = (String)argument;
                 error.getClass();
-                Toast.makeText(context, "".concat(error), 1).show();
+                Toast.makeText(context, "".concat(error), Toast.LENGTH_LONG).show();
                 onError.e(error);
                 return j33.a;
             }
@@ -259,7 +260,7 @@ public class SwitchCallback
                 kp0 onDone = (kp0)this.second;
                 SshKeySummary key = (SshKeySummary)argument;
                 key.getClass();
-                Toast.makeText(context, "「" + key.b + "」已成功生成并保存", 0).show();
+                Toast.makeText(context, "「" + key.b + "」已成功生成并保存", Toast.LENGTH_SHORT).show();
                 onDone.a();
                 return j33.a;
             }
@@ -268,7 +269,7 @@ public class SwitchCallback
                 si1 ignoringOptimizations = (si1)this.second;
                 i3 activityResult = (i3)argument;
                 activityResult.getClass();
-                Object systemService = context.getSystemService("power");
+                Object systemService = context.getSystemService(Context.POWER_SERVICE);
                 systemService.getClass();
                 ignoringOptimizations.setValue(((PowerManager) systemService).isIgnoringBatteryOptimizations(context.getPackageName()));
                 return j33.a;
@@ -279,11 +280,10 @@ public class SwitchCallback
                 boolean enabled = (Boolean)argument;
                 if (enabled) {
                     context.getClass();
-                    // 32783: strong biometrics or device credential
-                    if (new BiometricCheck(new ym(context)).c(32783) == 0) {
+                    if (new BiometricCheck(new ym(context)).c(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL) == 0) {
                         settings.applyChange(new SettingChange(true, 2));
                     } else {
-                        Toast.makeText(context, context.getString(R.string.biometric_not_supported), 1).show();
+                        Toast.makeText(context, context.getString(R.string.biometric_not_supported), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     settings.applyChange(new SettingChange(false, 2));
