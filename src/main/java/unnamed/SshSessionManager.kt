@@ -28,7 +28,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.JschConnection as SshConnection
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SshSessionManager(
@@ -84,7 +83,7 @@ class SshSessionManager(
 
     fun getActiveSession(): SshSession? = sessions.value.find { it.id == activeSessionId.value }
 
-    fun getActiveConnection(): SshConnection? = getActiveSession()?.connection
+    fun getActiveConnection(): JschConnection? = getActiveSession()?.connection
 
     /**
      * This only acts while connecting. Completing the decision with false releases a thread
@@ -193,7 +192,7 @@ class SshSessionManager(
             // 2340*0.7/37.5 = 43 rows, clamped to 10..100.
             val rows = (heightMetrics.heightPixels * 0.7f / lineHeight).toInt().coerceIn(10, 100)
 
-            val connection = SshConnection(server, task, onHostKey, onProgress, columns, rows)
+            val connection = JschConnection(server, task, onHostKey, onProgress, columns, rows)
             // This is kept so that a cancel can close a connection that is still mid-handshake.
             session.pendingConnection = connection
 
@@ -441,7 +440,7 @@ class SshSessionManager(
         }
     }
 
-    fun startReadLoop(session: SshSession, connection: SshConnection) {
+    fun startReadLoop(session: SshSession, connection: JschConnection) {
         session.readJob = scope.launch(Dispatchers.IO) {
             runBlock(SuspendTaskRunner(connection, session, this@SshSessionManager, null), this)
             // Runs once the read loop returns, which is when the connection ends.

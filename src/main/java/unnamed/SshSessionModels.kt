@@ -7,10 +7,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 
-typealias Session = SshSession
-typealias ShellChannel = JschConnection
-typealias SessionManager = SshSessionManager
-
 /** One saved server's shell session as SshSessionManager keeps it. */
 class SshSession(val id: String, var server: ServerEntry, var task: SessionTask) {
     val state = MutableStateFlow<SessionState>(SessionState.Disconnected)

@@ -154,7 +154,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                 6,
             )
             7 -> {
-                val runner = SuspendTaskRunner(fourth as ShellChannel?, fifth as Session?, sixth as SessionManager?, completion)
+                val runner = SuspendTaskRunner(fourth as JschConnection?, fifth as SshSession?, sixth as SshSessionManager?, completion)
                 runner.second = value
                 return runner
             }
@@ -741,10 +741,10 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
             }
             7 -> {
                 // Pumps channel output to the session until it ends, then reports the disconnect.
-                val channel = fourth as ShellChannel
-                val manager = sixth as SessionManager
+                val channel = fourth as JschConnection
+                val manager = sixth as SshSessionManager
                 val context: Context = manager.context
-                val session = fifth as Session
+                val session = fifth as SshSession
                 val scope = second as TaskScope?
                 val step = this.step
                 var failure: Throwable? = null
@@ -981,9 +981,9 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
      * Always variant 7. first, second and third stay free for the buffer, scope and input stream.
      */
     constructor(
-        channel: ShellChannel?,
-        session: Session?,
-        manager: SessionManager?,
+        channel: JschConnection?,
+        session: SshSession?,
+        manager: SshSessionManager?,
         completion: CoroutineContinuation?,
     ) : super(2, completion) {
         variant = 7
