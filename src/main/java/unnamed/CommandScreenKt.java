@@ -957,17 +957,17 @@ public abstract class CommandScreenKt {
     }
 
     /**
-     * Returns the connection stored under serverId, creating and storing one only when the map has
+     * Returns the connection stored under sessionId, creating and storing one only when the map has
      * no value for that id, so every later call with the same id gets the same instance. The
      * connection is built from the application context, not the given context, and requireNonNull
      * throws if that is null. The map is changed in place, so callers must pass the one map kept
      * for the screen's lifetime.
      */
-    public static final SshConnection obtainCachedSession(Map sessions, Context context, TerminalViewModel viewModel, t30 scope, String serverId) {
-        Object value = sessions.get(serverId);
+    public static final SshConnection obtainCachedSession(Map sessions, Context context, TerminalViewModel viewModel, t30 scope, String sessionId) {
+        Object value = sessions.get(sessionId);
         if (value == null) {
-            value = new SshConnection(serverId, Objects.requireNonNull(context.getApplicationContext()), viewModel.sessionManager, scope);
-            sessions.put(serverId, value);
+            value = new SshConnection(sessionId, Objects.requireNonNull(context.getApplicationContext()), viewModel.sessionManager, scope);
+            sessions.put(sessionId, value);
         }
         return (SshConnection) value;
     }

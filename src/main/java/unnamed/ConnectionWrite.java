@@ -28,7 +28,7 @@ public final class ConnectionWrite extends cr2 implements zp0 {
     public final Object p(Object result) {
         if (label == 0) {
             label = 1;
-            Object state = connection.settings.sendData(bytes, connection.host, this);
+            Object state = connection.sessionManager.sendData(bytes, connection.sessionId, this);
             if (state == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return state;
             }

@@ -53,9 +53,9 @@ public final class SessionOutputBlock extends SuspendBlock implements TwoArgFunc
         }
         SshTerminalSession session = connection.ensureSession();
         if (!connection.sessionStarted) {
-            SshSession active = connection.settings.getActiveSession();
-            for (Object item : connection.settings.getSessions().getValue()) {
-                if (((SshSession) item).getId().equals(connection.host)) {
+            SshSession active = connection.sessionManager.getActiveSession();
+            for (Object item : connection.sessionManager.getSessions().getValue()) {
+                if (((SshSession) item).getId().equals(connection.sessionId)) {
                     active = (SshSession) item;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import java.util.Iterator;
 
@@ -12,12 +13,12 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class SshConnection {
     public final TaskScope scope;
     public final Context context;
-    public final SshSessionManager settings;
+    public final SshSessionManager sessionManager;
     public final Producer lazyState;
     public volatile boolean paused;
     public Producer sessionProvider;
     public TaskHandle connectJob;
-    public final String host;
+    public final String sessionId;
     public SshTerminalSession session;
     public static final byte[] KEY_UP = {27, 91, 65};
     public static final byte[] KEY_DOWN = {27, 91, 66};
@@ -32,43 +33,42 @@ public final class SshConnection {
     public static final byte[] KEY_RIGHT = {27, 91, 67};
     public static final byte[] KEY_PAGE_UP = {27, 91, 53, 126};
     public static final byte[] KEY_PAGE_DOWN = {27, 91, 54, 126};
-    public boolean connecting;
+    public boolean disconnectRequested;
     public volatile int columns;
     public static final byte[] KEY_ENTER = {13};
 
-    public SshConnection(String host, Context context, SshSessionManager settings, TaskScope scope) {
+    public SshConnection(String sessionId, Context context, SshSessionManager sessionManager, TaskScope scope) {
         ProducerLambda producer = new ProducerLambda(10);
-        settings.getClass();
+        sessionManager.getClass();
         scope.getClass();
         this.scope = scope;
         this.context = context;
-        this.settings = settings;
+        this.sessionManager = sessionManager;
         this.lazyState = producer;
-        this.host = host;
+        this.sessionId = sessionId;
     }
 
     public final void applyTheme(TerminalTheme theme) {
         theme.getClass();
-        // The light theme puts the first color in slots 256 and 258 and the second in 257. Any
-        // other theme gets its own pair.
-        int color = TerminalTheme.LIGHT == theme ? -15065820 : -1;
-        int color2 = TerminalTheme.LIGHT == theme ? -1 : -16777216;
+        // The text (256) and cursor (258) slots get the theme's foreground, slot 257 its background.
+        int foreground = TerminalTheme.LIGHT == theme ? -15065820 : Color.WHITE;
+        int background = TerminalTheme.LIGHT == theme ? Color.WHITE : Color.BLACK;
         // Theme colors are kept right after the 256 palette entries; entry 0 is black
-        int[] iArr = (int[]) ColorSchemeHolder.scheme.palette;
-        iArr[256] = color;
-        iArr[257] = color2;
-        iArr[258] = color;
-        iArr[0] = -16777216;
+        int[] palette = ColorSchemeHolder.scheme.palette;
+        palette[256] = foreground;
+        palette[257] = background;
+        palette[258] = foreground;
+        palette[0] = Color.BLACK;
         // A live emulator's palette is updated too, so a running session shows the new colors.
         // Nothing happens here when there is no session or no emulator.
         if (this.session != null) {
             TerminalEmulator emulator = getSession().emulator;
             if (emulator != null) {
                 int[] colors = emulator.colorScheme.values;
-                colors[256] = color;
-                colors[257] = color2;
-                colors[258] = color;
-                colors[0] = -16777216;
+                colors[256] = foreground;
+                colors[257] = background;
+                colors[258] = foreground;
+                colors[0] = Color.BLACK;
             }
         }
     }
@@ -84,15 +84,15 @@ public final class SshConnection {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        String host = this.host;
-        boolean blank = StringsKt.isBlank(host);
-        SshSessionManager settings = this.settings;
+        String sessionId = this.sessionId;
+        boolean blank = StringsKt.isBlank(sessionId);
+        SshSessionManager sessionManager = this.sessionManager;
         Object source;
-        // A blank host follows the active session's output. Otherwise the first session with an
+        // A blank sessionId follows the active session's output. Otherwise the first session with an
         // equal id is used. An unknown id, or one without output, yields an empty source.
         if (!blank) {
-            settings.getClass();
-            Iterator iterator = ((Iterable) settings.getSessions().getValue()).iterator();
+            sessionManager.getClass();
+            Iterator iterator = ((Iterable) sessionManager.getSessions().getValue()).iterator();
             Object match;
             do {
                 if (!iterator.hasNext()) {
@@ -100,7 +100,7 @@ public final class SshConnection {
                     break;
                 }
                 match = iterator.next();
-            } while (!Async.areEqual(((SshSession) match).getId(), host));
+            } while (!Async.areEqual(((SshSession) match).getId(), sessionId));
             SshSession entry = (SshSession) match;
             kotlinx.coroutines.channels.Channel events;
             if (entry != null && (events = entry.getOutput()) != null) {
@@ -109,7 +109,7 @@ public final class SshConnection {
                 source = FlowKt.emptyFlow();
             }
         } else {
-            source = settings.getActiveSessionOutput();
+            source = sessionManager.getActiveSessionOutput();
         }
         CoroutineDispatcher dispatcherContext = Dispatchers.getDefault();
         SuspendBlock block = new SessionOutputBlock(source, this, null, 15);
@@ -119,7 +119,7 @@ public final class SshConnection {
     public final void disconnect() {
         // Any running session is marked closing before its close action runs. A stopped session is
         // left untouched.
-        this.connecting = true;
+        this.disconnectRequested = true;
         CancellableTask job = this.connectJob;
         if (job != null) {
             job.cancel(null);
@@ -146,7 +146,7 @@ public final class SshConnection {
                 job.cancel(null);
             }
             this.connectJob = null;
-            this.connecting = false;
+            this.disconnectRequested = false;
             this.sessionStarted = false;
             this.columns = 0;
             this.rows = 0;
