@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SshProbeContinuation : SuspendLambdaBase, BiCallable {
     var label = 0
-    val resumeCase: Int
+    val variant: Int
     var source: Any? = null
     var holder: Any? = null
     val connector: Any?
-    var packetTag = 0L
+    var id = 0L
     val target: Any?
     var receiver: Any? = null
 
@@ -24,10 +24,10 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
         scaler: Scaler,
         completion: TaskContinuation
     ) : super(2, completion) {
-        this.resumeCase = 2
+        this.variant = 2
         this.receiver = service
         this.source = key
-        this.packetTag = id
+        this.id = id
         this.holder = previous
         this.connector = model
         this.target = scaler
@@ -38,20 +38,20 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
     }
 
     override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
-        return when (resumeCase) {
+        return when (variant) {
             0 -> SshProbeContinuation(
-                source as TrackerState, holder as NodeController, connector as Handle, packetTag, target as EventSink, completion
+                source as TrackerState, holder as NodeController, connector as Handle, id, target as EventSink, completion
             ).also { it.receiver = value }
             1 -> SshProbeContinuation(connector as ServerEntry, target as ServerMonitor, completion).also { it.receiver = value }
             else -> SshProbeContinuation(
-                receiver as LookupService, source as String, packetTag, holder as PackedOffset,
+                receiver as LookupService, source as String, id, holder as PackedOffset,
                 connector as LayoutModel, target as Scaler, completion
             )
         }
     }
 
     constructor(config: ServerEntry, monitor: ServerMonitor, completion: TaskContinuation) : super(2, completion) {
-        this.resumeCase = 1
+        this.variant = 1
         this.connector = config
         this.target = monitor
     }
@@ -64,15 +64,15 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
         sink: EventSink,
         completion: TaskContinuation
     ) : super(2, completion) {
-        this.resumeCase = 0
+        this.variant = 0
         this.source = tracker
         this.holder = controller
         this.connector = handle
-        this.packetTag = id
+        this.id = id
         this.target = sink
     }
 
-    private fun probeAndDisconnect(result: Any?): Any? {
+    private fun updateOffset(result: Any?): Any? {
         val scaler = target as Scaler
         val key = source as String
         val model = connector as LayoutModel
@@ -87,7 +87,6 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
         } else {
             CommonOps.throwOnFailure(result)
             val service = receiver as LookupService
-            val id = packetTag
             label = 1
             val impl = service as LookupServiceImpl
             lookup = if (key.length == 0 || PackedOffset.isUnspecified(id)) {
@@ -119,7 +118,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
         return UnitValue.INSTANCE
     }
 
-    private fun probeWithTimestamps(result: Any?): Any? {
+    private fun probeServer(result: Any?): Any? {
         var config = connector as ServerEntry
         var monitor = target as ServerMonitor
         val states = monitor.states
@@ -171,7 +170,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
                     receiver = null
                     source = monitor
                     holder = config
-                    packetTag = serverId
+                    id = serverId
                     label = 1
                     val ready = DispatchUtils.switchTo(dispatcher, this)
                     if (ready === COROUTINE_SUSPENDED) {
@@ -182,7 +181,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
                 }
             }
             1 -> {
-                serverId = packetTag
+                serverId = id
                 config = holder as ServerEntry
                 monitor = source as ServerMonitor
                 try {
@@ -275,7 +274,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
         }
     }
 
-    private fun probeFromScope(result: Any?): Any? {
+    private fun trackHandle(result: Any?): Any? {
         val handle = connector as Handle
         val controller = holder as NodeController
         val tracker = source as TrackerState
@@ -289,7 +288,7 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
         }
         CommonOps.throwOnFailure(result)
         val scope = receiver as HandlerScope
-        tracker.current = controller.resolve(handle, packetTag)
+        tracker.current = controller.resolve(handle, id)
         val sink = target as EventSink
         val handler = EventHandler(controller, tracker, sink, scope)
         val task = IndexedTask(4, controller, tracker, handle)
@@ -301,10 +300,10 @@ class SshProbeContinuation : SuspendLambdaBase, BiCallable {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        return when (resumeCase) {
-            0 -> probeFromScope(result)
-            1 -> probeWithTimestamps(result)
-            else -> probeAndDisconnect(result)
+        return when (variant) {
+            0 -> trackHandle(result)
+            1 -> probeServer(result)
+            else -> updateOffset(result)
         }
     }
 }
