@@ -256,10 +256,10 @@ public class SwitchLambda implements zp0 {
                         je0 colorsLocal = dv.a;
                         ox2.b(title, null, ((bv) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 131066);
-                        ServerEntry host = warning.host;
+                        ServerEntry server = warning.server;
                         // The target is shown as username@hostname:port, for example
                         // root@server:22.
-                        ox2.b(host.username + "@" + host.host + ":" + host.port,
+                        ox2.b(server.username + "@" + server.host + ":" + server.port,
                                 k3.E(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0,
                                 ky2.a(((t23) composer.j(typographyLocal)).k, 0L, 0L, kn0.d, null, 0L, 0L, null, 16777211),
