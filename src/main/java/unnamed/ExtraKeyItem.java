@@ -62,20 +62,20 @@ public final class ExtraKeyItem {
             return false;
         }
 
-        ExtraKeyItem profile = (ExtraKeyItem) obj;
-        if (!Async.areEqual(this.keyId, profile.keyId)) {
+        ExtraKeyItem other = (ExtraKeyItem) obj;
+        if (!Async.areEqual(this.keyId, other.keyId)) {
             return false;
         }
 
-        if (!Async.areEqual(this.label, profile.label)) {
+        if (!Async.areEqual(this.label, other.label)) {
             return false;
         }
 
-        if (this.type != profile.type) {
+        if (this.type != other.type) {
             return false;
         }
 
-        if (!Async.areEqual(this.actionData, profile.actionData)) {
+        if (!Async.areEqual(this.actionData, other.actionData)) {
             return false;
         }
 
