@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class BatchDeleteCoroutine(
     private val items: List<FileItem>,
-    private val viewModel: FileViewModel
+    private val viewModel: RemoteFileViewModel
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -10,7 +10,7 @@ public final class EntrySortKey implements vp0 {
 
     @Override
     public final Object e(Object value) {
-        SelectionItem item = (SelectionItem) value;
+        FileItem item = (FileItem) value;
         return (item.isDirectory() ? "0" : "1") + item.getName().toLowerCase();
     }
 }

@@ -81,7 +81,7 @@ public final class FileBrowserRoute implements aq0, zp0, vp0, Action {
         ComposeUtils.actionButton(context.getString(R.string.files_upload), new FileBrowserRoute(captured, null, 5), null, null,
                 0L, 0L, 0L, composer, 0, 124);
         for (Object value : entries) {
-            SelectionItem item = (SelectionItem) value;
+            FileItem item = (FileItem) value;
             composer.X(item.getPath().hashCode());
             composer.b0();
             composer.k(oy.b);
@@ -123,7 +123,7 @@ public final class FileBrowserRoute implements aq0, zp0, vp0, Action {
     public final Object invoke() {
         if (kind == 6) {
             RemoteFileViewModel model = (RemoteFileViewModel) first;
-            SelectionItem item = (SelectionItem) second;
+            FileItem item = (FileItem) second;
             if (item.isDirectory()) {
                 model.openDirectory(item);
             } else {
@@ -133,10 +133,10 @@ public final class FileBrowserRoute implements aq0, zp0, vp0, Action {
         }
         Object[] captured = (Object[]) first;
         RemoteFileViewModel model = (RemoteFileViewModel) captured[0];
-        ArrayList<SelectionItem> chosen = new ArrayList<>();
+        ArrayList<FileItem> chosen = new ArrayList<>();
         for (Object value : (List) captured[1]) {
-            if (((Set) captured[2]).contains(((SelectionItem) value).getPath())) {
-                chosen.add((SelectionItem) value);
+            if (((Set) captured[2]).contains(((FileItem) value).getPath())) {
+                chosen.add((FileItem) value);
             }
         }
         switch (kind) {
@@ -149,7 +149,7 @@ public final class FileBrowserRoute implements aq0, zp0, vp0, Action {
             case 3:
                 if (!chosen.isEmpty()) {
                     File folder = ((Context) captured[4]).getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                    model.uploadFiles(chosen, Uri.fromFile(folder));
+                    model.downloadFiles(chosen, Uri.fromFile(folder));
                 }
                 break;
             case 4:

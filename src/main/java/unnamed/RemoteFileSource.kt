@@ -10,13 +10,8 @@ import java.io.InputStream
 import java.io.OutputStream
 import kotlin.coroutines.Continuation
 
-typealias FileItem = SelectionItem
-typealias FileViewModel = RemoteFileViewModel
-typealias FileTransferModel = RemoteFileSource
-typealias TaskContext = Any
-
 /** A remote directory entry as the file browser lists it. */
-data class SelectionItem(
+data class FileItem(
     val name: String,
     val path: String,
     val isDirectory: Boolean,
@@ -45,10 +40,10 @@ class RemoteFileSource(val context: Context, private val sessions: SshSessionMan
 
     /** The directory's entries other than "." and "..", directories first, by name (SwitchCallback kind 4). */
     @Suppress("UNCHECKED_CAST")
-    suspend fun listDirectory(path: String): List<SelectionItem> = sftp { SwitchCallback(path, 4, this).e(it) as List<SelectionItem> }
+    suspend fun listDirectory(path: String): List<FileItem> = sftp { SwitchCallback(path, 4, this).e(it) as List<FileItem> }
 
     /** Downloads each entry into the folder [uri] under its own name. */
-    suspend fun transfer(items: ArrayList<SelectionItem>, uri: Uri) {
+    suspend fun download(items: ArrayList<FileItem>, uri: Uri) {
         for (item in items) {
             val target = Uri.withAppendedPath(uri, item.name)
             runTransfer(item.name, TransferDirection.DOWNLOAD) { runBlock(SuspendTaskRunner(this, target, item.path, null, null, null, 5)) }
@@ -80,16 +75,16 @@ class RemoteFileSource(val context: Context, private val sessions: SshSessionMan
 
 /** Gets remotePath over SFTP into the stream (SuspendTaskRunner variant 5). */
 class WriteTask(
-    private val remotePath: String?, private val stream: OutputStream, model: FileTransferModel, progress: BinaryCallback?,
-    context: TaskContext?, kind: Int
+    private val remotePath: String?, private val stream: OutputStream, model: RemoteFileSource, progress: BinaryCallback?,
+    context: Any?, kind: Int
 ) : (ChannelSftp) -> Unit {
     override fun invoke(channel: ChannelSftp) = channel.get(remotePath, stream)
 }
 
 /** Puts the stream over SFTP to remotePath, replacing what is there (SuspendTaskRunner variant 6). */
 class ReadTask(
-    private val stream: InputStream, private val remotePath: String?, model: FileTransferModel, size: Long, progress: BinaryCallback?,
-    context: TaskContext?
+    private val stream: InputStream, private val remotePath: String?, model: RemoteFileSource, size: Long, progress: BinaryCallback?,
+    context: Any?
 ) : (ChannelSftp) -> Unit {
     override fun invoke(channel: ChannelSftp) = channel.put(stream, remotePath, ChannelSftp.OVERWRITE)
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class RemoteFileViewModel(
     private val remoteSource: RemoteFileSource,
     private val serverRepository: ServerRepository,
-    private val settings: SshSessionManager,
+    private val sessionManager: SshSessionManager,
 ) : ViewModel() {
 
     companion object {
@@ -34,8 +34,8 @@ class RemoteFileViewModel(
     private val _currentPath: MutableStateFlow<String> = MutableStateFlow("/")
     val currentPath: StateFlow<String> = _currentPath.asStateFlow()
 
-    private val _entries: MutableStateFlow<List<SelectionItem>> = MutableStateFlow(emptyList())
-    val entries: StateFlow<List<SelectionItem>> = _entries.asStateFlow()
+    private val _entries: MutableStateFlow<List<FileItem>> = MutableStateFlow(emptyList())
+    val entries: StateFlow<List<FileItem>> = _entries.asStateFlow()
 
     private val _loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
@@ -100,18 +100,18 @@ class RemoteFileViewModel(
         }
     }
 
-    fun uploadFiles(items: ArrayList<SelectionItem>, uri: Uri) {
+    fun downloadFiles(items: ArrayList<FileItem>, uri: Uri) {
         // An empty list returns before retryAction is replaced, so the earlier retry stays.
         if (items.isEmpty()) return
-        retryAction = { uploadFiles(items, uri) }
+        retryAction = { downloadFiles(items, uri) }
         // Starting a new operation cancels any unfinished one, so only the latest keeps running.
         dispatchJob?.cancel()
         dispatchJob = viewModelScope.launch {
-            remoteSource.transfer(items, uri)
+            remoteSource.download(items, uri)
         }
     }
 
-    fun deleteEntries(entries: List<SelectionItem>) {
+    fun deleteEntries(entries: List<FileItem>) {
         if (entries.isEmpty()) return
         retryAction = { deleteEntries(entries) }
         dispatchJob?.cancel()
@@ -134,7 +134,7 @@ class RemoteFileViewModel(
         refresh()
     }
 
-    fun openDirectory(item: SelectionItem) {
+    fun openDirectory(item: FileItem) {
         clearSelection()
         _currentPath.value = joinPath(_currentPath.value, item.name)
         refresh()
@@ -144,7 +144,7 @@ class RemoteFileViewModel(
         _loading.value = true
         // With no session or an id of 0, no repository lookup is made and the home directory is
         // used.
-        val id = settings.getActiveSession()?.server?.id ?: 0L
+        val id = sessionManager.getActiveSession()?.server?.id ?: 0L
         serverId = id
         val server = if (id > 0L) serverRepository.findById(id) else null
         val remotePath = server?.sftpDefaultPath
@@ -197,7 +197,7 @@ class RemoteFileViewModel(
         }
     }
 
-    fun toggleSelection(item: SelectionItem) {
+    fun toggleSelection(item: FileItem) {
         val path = item.path
         // Directories are never selectable.
         if (item.isDirectory) return

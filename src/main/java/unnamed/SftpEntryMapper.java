@@ -15,7 +15,7 @@ public final class SftpEntryMapper implements vp0 {
     @Override
     public final Object e(Object value) {
         ChannelSftp.LsEntry entry = (ChannelSftp.LsEntry) value;
-        return new SelectionItem(entry.getFilename(), RemoteFileViewModel.Companion.joinPath(path, entry.getFilename()),
+        return new FileItem(entry.getFilename(), RemoteFileViewModel.Companion.joinPath(path, entry.getFilename()),
                 entry.getAttrs().isDir(), entry.getAttrs().getSize(), entry.getAttrs().getMTime() * 1000L);
     }
 }

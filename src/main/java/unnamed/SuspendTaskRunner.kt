@@ -136,20 +136,20 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                 4,
             )
             5 -> return SuspendTaskRunner(
-                second as FileTransferModel?,
+                second as RemoteFileSource?,
                 third as Uri?,
                 fourth as String?,
                 fifth as BinaryCallback?,
-                sixth as TaskContext?,
+                sixth as Any?,
                 completion,
                 5,
             )
             6 -> return SuspendTaskRunner(
-                second as FileTransferModel?,
+                second as RemoteFileSource?,
                 third as Uri?,
                 fourth as String?,
                 fifth as BinaryCallback?,
-                sixth as TaskContext?,
+                sixth as Any?,
                 completion,
                 6,
             )
@@ -602,7 +602,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                 var failure: Throwable? = null
                 if (step == 0) {
                     ResultChecks.throwOnFailure(result)
-                    val opened = (second as FileTransferModel).context.contentResolver.openOutputStream(third as Uri)
+                    val opened = (second as RemoteFileSource).context.contentResolver.openOutputStream(third as Uri)
                     // A null stream from the resolver aborts with the fixed message before any
                     // transfer starts.
                     if (opened == null) {
@@ -610,10 +610,10 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                         return null
                     }
                     stream = opened
-                    val model = second as FileTransferModel
+                    val model = second as RemoteFileSource
                     val name = fourth as String?
                     val progress = fifth as BinaryCallback?
-                    val context = sixth as TaskContext?
+                    val context = sixth as Any?
                     var transferResult: Any? = null
                     try {
                         val task = WriteTask(name, stream, model, progress, context, 4)
@@ -661,7 +661,7 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                 var failure: Throwable? = null
                 if (step == 0) {
                     ResultChecks.throwOnFailure(result)
-                    val contentResolver: ContentResolver = (second as FileTransferModel).context.contentResolver
+                    val contentResolver: ContentResolver = (second as RemoteFileSource).context.contentResolver
                     val descriptor: AssetFileDescriptor? = contentResolver.openAssetFileDescriptor(uri, "r")
                     // The size stays 0 when there is no descriptor or its length is negative. A
                     // length of -1 gives a size of 0.
@@ -696,10 +696,10 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
                         return null
                     }
                     stream = opened
-                    val model = second as FileTransferModel
+                    val model = second as RemoteFileSource
                     val name = fourth as String?
                     val progress = fifth as BinaryCallback?
-                    val context = sixth as TaskContext?
+                    val context = sixth as Any?
                     var transferResult: Any? = null
                     try {
                         val task = ReadTask(stream, name, model, size, progress, context)
@@ -961,11 +961,11 @@ class SuspendTaskRunner : SuspendBlock, BinaryCallback {
      * Used by variants 5 and 6. first stays free for the stream opened at step 0.
      */
     constructor(
-        model: FileTransferModel?,
+        model: RemoteFileSource?,
         uri: Uri?,
         name: String?,
         progress: BinaryCallback?,
-        context: TaskContext?,
+        context: Any?,
         completion: CoroutineContinuation?,
         variant: Int,
     ) : super(2, completion) {
