@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /** A JSch session with its interactive shell; SshSessionTask variant 2 is its connect body. */
 class JschConnection(
     @JvmField val server: ServerEntry,
-    @JvmField val settings: SessionTask,
+    @JvmField val settings: SessionOptions,
     @JvmField val hostKeyCallback: (HostKeyPrompt) -> Boolean,
     onProgress: (ConnectionStage) -> Unit,
     @JvmField val columns: Int,

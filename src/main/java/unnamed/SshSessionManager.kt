@@ -103,20 +103,20 @@ class SshSessionManager(
         }
     }
 
-    suspend fun connect(server: ServerEntry, task: SessionTask, newSession: Boolean): String {
+    suspend fun connect(server: ServerEntry, options: SessionOptions, newSession: Boolean): String {
         // Unless a new session is forced, reuse the one already open for this server
         val existing = if (!newSession) sessions.value.find { it.server.id == server.id } else null
 
         val session = if (existing != null) {
             existing.also {
                 activeSessionId.value = it.id
-                it.task = task
+                it.options = options
             }
         } else {
             SshSession(
                 id = UUID.randomUUID().toString(),
                 server = server,
-                task = task
+                options = options
             ).also {
                 sessions.value = sessions.value + it
                 activeSessionId.value = it.id
@@ -150,7 +150,7 @@ class SshSessionManager(
 
     suspend fun openConnection(session: SshSession): Boolean {
         val server = session.server
-        val task = session.task
+        val options = session.options
         session.state.value = SessionState.Connecting(server)
         session.progress.value = ConnectionProgress(server, ConnectionStage.PREPARING)
 
@@ -177,8 +177,8 @@ class SshSessionManager(
 
             // Terminal size from the screen: approximate glyph width and line height relative to the font size
             val displayMetrics = context.resources.displayMetrics
-            val fontSize = task.fontSize
-            val columns = if (task.fixedLayout) {
+            val fontSize = options.fontSize
+            val columns = if (options.fixedLayout) {
                 70
             } else {
                 // The width comes from 0.58 of the text size, so 30 px text gives 17.4 px glyphs
@@ -187,12 +187,12 @@ class SshSessionManager(
                 (displayMetrics.widthPixels / charWidth).toInt().coerceIn(20, 200)
             }
             val heightMetrics = context.resources.displayMetrics
-            val lineHeight = TerminalFont.textSizePx(heightMetrics, task.fontSize, task.fixedLayout) * 1.25f
+            val lineHeight = TerminalFont.textSizePx(heightMetrics, options.fontSize, options.fixedLayout) * 1.25f
             // The line height is 1.25 of the text size, so 30 px text on a 2340 px screen gives
             // 2340*0.7/37.5 = 43 rows, clamped to 10..100.
             val rows = (heightMetrics.heightPixels * 0.7f / lineHeight).toInt().coerceIn(10, 100)
 
-            val connection = JschConnection(server, task, onHostKey, onProgress, columns, rows)
+            val connection = JschConnection(server, options, onHostKey, onProgress, columns, rows)
             // This is kept so that a cancel can close a connection that is still mid-handshake.
             session.pendingConnection = connection
 
@@ -218,7 +218,7 @@ class SshSessionManager(
             connectionRepository.markConnected(server.id)
             return true
         } catch (e: TimeoutCancellationException) {
-            val message = context.getString(R.string.connection_timeout_detail, task.connectTimeoutSeconds)
+            val message = context.getString(R.string.connection_timeout_detail, options.connectTimeoutSeconds)
             markFailed(session, SshConnectionException(message, null))
             return false
         } catch (e: HostKeyRejectedException) {
@@ -285,7 +285,7 @@ class SshSessionManager(
      * scheduleReconnect to open again.
      */
     fun remove(session: SshSession) {
-        if (session.task.autoReconnect) return
+        if (session.options.autoReconnect) return
         session.isStopped = true
         session.keepAliveJob?.cancel()
         val remaining = sessions.value - session
@@ -330,7 +330,7 @@ class SshSessionManager(
      * Each call makes one attempt, and a failed attempt does not schedule another here.
      */
     fun scheduleReconnect(session: SshSession) {
-        if (session.task.autoReconnect && !session.isStopped) {
+        if (session.options.autoReconnect && !session.isStopped) {
             session.reconnectJob?.cancel()
             session.reconnectJob = scope.launch {
                 session.mutex.withLock {

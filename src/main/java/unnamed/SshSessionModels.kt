@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 
 /** One saved server's shell session as SshSessionManager keeps it. */
-class SshSession(val id: String, var server: ServerEntry, var task: SessionTask) {
+class SshSession(val id: String, var server: ServerEntry, var options: SessionOptions) {
     val state = MutableStateFlow<SessionState>(SessionState.Disconnected)
     val progress = MutableStateFlow<ConnectionProgress?>(null)
     val hostKeyPrompt = MutableStateFlow<HostKeyPrompt?>(null)
@@ -49,7 +49,7 @@ class ConnectionStateFlow(private val onProgress: (ConnectionStage) -> Unit) {
 data class HostKeyPrompt(val host: String, val port: Int, val fingerprint: String)
 
 /** The terminal settings a session is opened with. */
-data class SessionTask(
+data class SessionOptions(
     val fontSize: Float,
     val fixedLayout: Boolean,
     @JvmField val connectTimeoutSeconds: Int,

@@ -84,7 +84,7 @@ public final class SshSessionTask extends SuspendBlock implements TwoArgFunction
                {
                   RuntimeHelpers.throwOnFailure(result);
                   JschConnection connection = (JschConnection) target;
-                  SessionTask settings = connection.settings;
+                  SessionOptions settings = connection.settings;
                   ConnectionStateFlow state = connection.state;
                   state.update(ConnectionStage.PREPARING);
                   JSch jsch = new JSch();

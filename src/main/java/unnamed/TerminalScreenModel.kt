@@ -164,7 +164,7 @@ class TerminalViewModel(
         val config = terminalSettings.value
         try {
             val timeout = SettingsViewModel.number(prefs.all, SettingsViewModel.CONNECT_TIMEOUT)
-            sessionManager.connect(server, SessionTask(config.fontSize, !config.autoFit, timeout, prefs.getBoolean(SettingsViewModel.AUTO_RECONNECT, false)), newSession)
+            sessionManager.connect(server, SessionOptions(config.fontSize, !config.autoFit, timeout, prefs.getBoolean(SettingsViewModel.AUTO_RECONNECT, false)), newSession)
         } catch (e: Exception) {
         }
     }

@@ -112,8 +112,8 @@ class SettingsTest {
         settingsTab()
         assertEquals("7", control<EditText>(R.string.connect_timeout_seconds).text.toString())
         val session = connectWeb()
-        assertEquals(7, session.task.connectTimeoutSeconds)
-        assertTrue(session.task.autoReconnect)
+        assertEquals(7, session.options.connectTimeoutSeconds)
+        assertTrue(session.options.autoReconnect)
 
         server.activeSessions.forEach { it.close(true) }
         idleUntil { logins.get() == 2 && session.state.value is SessionState.Connected }

@@ -75,7 +75,7 @@ class SftpBrowserTest {
                 ServerEntry(name = "files", host = "127.0.0.1", port = sshd.port, username = "tester", password = "secret", privateKey = null,
                     passphrase = null, tags = emptyList(), isFavorite = false, hostKeyFingerprint = null, sftpDefaultPath = sftpPath)
             )
-            val connecting = async(Dispatchers.IO) { manager.connect(component.servers.findById(id)!!, SessionTask(14f, false, 10, false), false) }
+            val connecting = async(Dispatchers.IO) { manager.connect(component.servers.findById(id)!!, SessionOptions(14f, false, 10, false), false) }
             withTimeout(10_000) { manager.activeHostKeyPrompt.filterNotNull().first() }
             manager.setActivePaused(true)
             withTimeout(10_000) { connecting.await() }

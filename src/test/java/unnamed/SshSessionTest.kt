@@ -32,7 +32,7 @@ class SshSessionTest {
     private val app = RuntimeEnvironment.getApplication() as SshMateApplication
     private val component = app.componentInstance as AppComponent
     private val manager = component.sessions
-    private val task = SessionTask(fontSize = 14f, fixedLayout = false, connectTimeoutSeconds = 10, autoReconnect = false)
+    private val task = SessionOptions(fontSize = 14f, fixedLayout = false, connectTimeoutSeconds = 10, autoReconnect = false)
     private lateinit var sshd: SshServer
 
     @Before
