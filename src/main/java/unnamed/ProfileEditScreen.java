@@ -439,9 +439,9 @@ public final class ProfileEditScreen implements ScreenContentFunction {
                     }
 
                     Controls.alertDialog((NoArgFunction) dismissCallback,
-                            ComposableLambdas.remember(-155108804, new ModelStateLambda(model, 18, hostKeyDialog), c),
+                            ComposableLambdas.remember(-155108804, new HostKeyRemoveButton(model, 18, hostKeyDialog), c),
                             null,
-                            ComposableLambdas.remember(-424274182, new StateLambda(hostKeyDialog, 7), c),
+                            ComposableLambdas.remember(-424274182, new HostKeyDismissButton(hostKeyDialog, 7), c),
                             ProfileEditComponents.hostKeyDialogTitle, ProfileEditComponents.hostKeyDialogText,
                             dialogShape, 0L, 0L, 0L, 0L, null, c, 14355510, 16148);
                     c.endGroup(false);

@@ -3,12 +3,12 @@ package unnamed;
 import com.welrobex.app.ssh.R;
 
 /** The host-key dialog's confirm button: removes the stored host key and closes the dialog held open by state. */
-public final class ModelStateLambda implements zp0, NoArgFunction {
+public final class HostKeyRemoveButton implements zp0, NoArgFunction {
     public final ProfileEditViewModel model;
     public final int kind;
     public final MutableStateHolder state;
 
-    public ModelStateLambda(ProfileEditViewModel model, int kind, MutableStateHolder state) {
+    public HostKeyRemoveButton(ProfileEditViewModel model, int kind, MutableStateHolder state) {
         this.model = model;
         this.kind = kind;
         this.state = state;

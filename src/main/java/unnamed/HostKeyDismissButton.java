@@ -3,11 +3,11 @@ package unnamed;
 import com.welrobex.app.ssh.R;
 
 /** The host-key dialog's dismiss button: closes the dialog held open by state. */
-public final class StateLambda implements zp0 {
+public final class HostKeyDismissButton implements zp0 {
     public final MutableStateHolder state;
     public final int kind;
 
-    public StateLambda(MutableStateHolder state, int kind) {
+    public HostKeyDismissButton(MutableStateHolder state, int kind) {
         this.state = state;
         this.kind = kind;
     }
