@@ -125,28 +125,28 @@ public abstract class CommandScreenKt {
         }
     }
 
-    public static final void customCategoryEditor(Map categories, final Map defaultCommands, final zp0 onAddCommand, final zp0 onRemoveCommand, final zp0 onHideDefault, final vp0 onExecute, final kp0 onDismiss, az composer, final int changed) {
+    public static final void customCategoryEditor(Map customCommands, final Map hiddenCommands, final zp0 onAddCommand, final zp0 onRemoveCommand, final zp0 onHideDefault, final vp0 onExecute, final kp0 onDismiss, az composer, final int changed) {
         composer.Z(856465129);
-        int dirty = changed | (composer.h(categories) ? 4 : 2) | (composer.h(defaultCommands) ? 32 : 16) | (composer.h(onAddCommand) ? 256 : 128)
+        int dirty = changed | (composer.h(customCommands) ? 4 : 2) | (composer.h(hiddenCommands) ? 32 : 16) | (composer.h(onAddCommand) ? 256 : 128)
                 | (composer.h(onRemoveCommand) ? 2048 : 1024) | (composer.h(onHideDefault) ? 16384 : 8192) | (composer.h(onExecute) ? 131072 : 65536);
         // The mask takes the low flag bit of seven three-bit groups plus bit 0. The body is
         // skipped only when the result equals 599186, that is every group at its "2" value and bit
         // 0 clear.
         if (composer.O(dirty & 1, (dirty & 0x92493) != 599186)) {
             String customCategoryLabel = qw3.B(R.string.custom_category, composer);
-            Object nameCached = composer.L();
+            Object lineCached = composer.L();
             aa empty = uy.a;
-            if (nameCached == empty) {
-                nameCached = sv0.q("");
-                composer.h0(nameCached);
+            if (lineCached == empty) {
+                lineCached = sv0.q("");
+                composer.h0(lineCached);
             }
-            si1 nameText = (si1) nameCached;
-            Object commandCached = composer.L();
-            if (commandCached == empty) {
-                commandCached = sv0.q(null);
-                composer.h0(commandCached);
+            si1 commandLine = (si1) lineCached;
+            Object categoryCached = composer.L();
+            if (categoryCached == empty) {
+                categoryCached = sv0.q(null);
+                composer.h0(categoryCached);
             }
-            si1 commandText = (si1) commandCached;
+            si1 addingCategory = (si1) categoryCached;
             Object deleteCached = composer.L();
             if (deleteCached == empty) {
                 deleteCached = sv0.q(null);
@@ -159,44 +159,44 @@ public abstract class CommandScreenKt {
                 composer.h0(editCached);
             }
             si1 editTarget = (si1) editCached;
-            Object variableCached = composer.L();
-            if (variableCached == empty) {
-                variableCached = sv0.q(null);
-                composer.h0(variableCached);
+            Object lastSentCached = composer.L();
+            if (lastSentCached == empty) {
+                lastSentCached = sv0.q(null);
+                composer.h0(lastSentCached);
             }
-            si1 addVariableState = (si1) variableCached;
+            si1 lastSent = (si1) lastSentCached;
             dg1.a(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    qc4.t(-312358585, new CommandSheetContent(addVariableState, nameText, onExecute, categories, customCategoryLabel, editTarget, deleteTarget,
-                    commandText, defaultCommands), composer), composer, 6, 8190);
+                    qc4.t(-312358585, new CommandSheetContent(lastSent, commandLine, onExecute, customCommands, customCategoryLabel, editTarget, deleteTarget,
+                    addingCategory, hiddenCommands), composer), composer, 6, 8190);
             // The add, delete and edit dialogs are independent: each one is composed while its own
             // holder is non-null, so more than one can be composed at once.
-            String cmdKey = (String) commandText.getValue();
-            if (cmdKey == null) {
+            String category = (String) addingCategory.getValue();
+            if (category == null) {
                 // The null and non-null arms use keys one apart, and each is closed by exactly one
                 // p(false).
                 composer.X(-1439694639);
                 composer.p(false);
             } else {
                 composer.X(-1439694638);
-                boolean keyChanged = composer.f(cmdKey);
-                Object descCached = composer.L();
-                // The description field is reset to "" whenever cmdKey differs from the last
+                boolean categoryChanged = composer.f(category);
+                Object commandCached = composer.L();
+                // The command field is reset to "" whenever category differs from the last
                 // composition, so text typed for one command never carries over to the next.
-                if (keyChanged || descCached == empty) {
-                    descCached = sv0.q("");
-                    composer.h0(descCached);
+                if (categoryChanged || commandCached == empty) {
+                    commandCached = sv0.q("");
+                    composer.h0(commandCached);
                 }
-                si1 descText = (si1) descCached;
+                si1 newCommand = (si1) commandCached;
                 Object dismissCached = composer.L();
                 if (dismissCached == empty) {
-                    // Captures only commandText, which is created once, so this handler is built
+                    // Captures only addingCategory, which is created once, so this handler is built
                     // once and kept.
-                    dismissCached = new jt2(commandText, 20);
+                    dismissCached = new jt2(addingCategory, 20);
                     composer.h0(dismissCached);
                 }
-                f01.a((kp0) dismissCached, qc4.t(1303280691, new AddCommandConfirm(onAddCommand, cmdKey, descText, commandText, 14), composer), null,
-                        qc4.t(639288373, new gf2(commandText, 23), composer), qc4.t(-24703945, new CommandDialogText(cmdKey, 7, (byte) 0), composer),
-                        qc4.t(1790783544, new gf2(descText, 24), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                f01.a((kp0) dismissCached, qc4.t(1303280691, new AddCommandConfirm(onAddCommand, category, newCommand, addingCategory, 14), composer), null,
+                        qc4.t(639288373, new gf2(addingCategory, 23), composer), qc4.t(-24703945, new CommandDialogText(category, 7, (byte) 0), composer),
+                        qc4.t(1790783544, new gf2(newCommand, 24), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.p(false);
             }
             d23 item = (d23) deleteTarget.getValue();
@@ -251,7 +251,7 @@ public abstract class CommandScreenKt {
         }
         n12 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CustomCategoryEditorRestart(categories, defaultCommands, onAddCommand, onRemoveCommand, onHideDefault, onExecute, onDismiss, changed, 5);
+            scopeUpdate.d = new CustomCategoryEditorRestart(customCommands, hiddenCommands, onAddCommand, onRemoveCommand, onHideDefault, onExecute, onDismiss, changed, 5);
         }
     }
 
@@ -564,8 +564,8 @@ public abstract class CommandScreenKt {
             fo2 entriesState = vy0.l(screenModel.forwardRules, composer);
             fo2 entryLabelsState = vy0.l(screenModel.forwardStatuses, composer);
             fo2 entryOptionsState = vy0.l(screenModel.forwardErrors, composer);
-            fo2 customCategoriesState = vy0.l(screenModel.customCommands, composer);
-            fo2 defaultCommandsState = vy0.l(screenModel.hiddenCommands, composer);
+            fo2 customCommandsState = vy0.l(screenModel.customCommands, composer);
+            fo2 hiddenCommandsState = vy0.l(screenModel.hiddenCommands, composer);
             fo2 serverStatsState = vy0.l(screenModel.serverStats, composer);
             SessionState state = (SessionState) connectionState.getValue();
             SessionState.Connected connected;
@@ -722,8 +722,8 @@ public abstract class CommandScreenKt {
                 // hidden-dialog arms below share the key -748286331. New branches need the same
                 // pairing.
                 composer.X(-719455959);
-                Map customCategories = (Map) customCategoriesState.getValue();
-                Map defaultCommands = (Map) defaultCommandsState.getValue();
+                Map customCommands = (Map) customCommandsState.getValue();
+                Map hiddenCommands = (Map) hiddenCommandsState.getValue();
                 boolean addChanged = composer.h(screenModel);
                 Object addCached = composer.L();
                 // Each of these method references on screenModel is rebuilt only when screenModel
@@ -767,7 +767,7 @@ public abstract class CommandScreenKt {
                     dismissCached = new jt2(showCommandEditor, 8);
                     composer.h0(dismissCached);
                 }
-                customCategoryEditor(customCategories, defaultCommands, onAddCommand, onRemoveCommand, onHideDefault, onExecute, (kp0) dismissCached, composer, 1572864);
+                customCategoryEditor(customCommands, hiddenCommands, onAddCommand, onRemoveCommand, onHideDefault, onExecute, (kp0) dismissCached, composer, 1572864);
             } else {
                 composer.X(-748286331);
             }
