@@ -15,7 +15,7 @@ class JschConnection(
     @JvmField val columns: Int,
     @JvmField val rows: Int
 ) {
-    @JvmField val state = ConnectionStateFlow(onProgress)
+    @JvmField val progress = ProgressReporter(onProgress)
     @JvmField @Volatile var session: Session? = null
     @JvmField @Volatile var shell: ChannelShell? = null
     @JvmField var inputStream: InputStream? = null

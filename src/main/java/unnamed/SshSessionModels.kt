@@ -41,7 +41,7 @@ enum class ConnectionStage { PREPARING, CONNECTING, AUTHENTICATING, STARTING_SHE
 data class ConnectionProgress(val server: ServerEntry, val stage: ConnectionStage)
 
 /** The connect body's view of the progress callback. */
-class ConnectionStateFlow(private val onProgress: (ConnectionStage) -> Unit) {
+class ProgressReporter(private val onProgress: (ConnectionStage) -> Unit) {
     fun update(stage: ConnectionStage) = onProgress(stage)
 }
 

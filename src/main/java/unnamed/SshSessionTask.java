@@ -85,8 +85,8 @@ public final class SshSessionTask extends SuspendBlock implements TwoArgFunction
                   RuntimeHelpers.throwOnFailure(result);
                   JschConnection connection = (JschConnection) target;
                   SessionOptions settings = connection.settings;
-                  ConnectionStateFlow state = connection.state;
-                  state.update(ConnectionStage.PREPARING);
+                  ProgressReporter progress = connection.progress;
+                  progress.update(ConnectionStage.PREPARING);
                   JSch jsch = new JSch();
                   ServerEntry server = connection.server;
                   String privateKey = server.privateKey;
@@ -189,11 +189,11 @@ public final class SshSessionTask extends SuspendBlock implements TwoArgFunction
                   // The session is stored before connect, so the catch block can disconnect it.
                   connection.session = session;
                   try {
-                     state.update(ConnectionStage.CONNECTING);
+                     progress.update(ConnectionStage.CONNECTING);
                      Session connectingSession = connection.session;
                      // Seconds are converted to milliseconds, so 10 becomes 10000.
                      connectingSession.connect(settings.connectTimeoutSeconds * 1000);
-                     state.update(ConnectionStage.AUTHENTICATING);
+                     progress.update(ConnectionStage.AUTHENTICATING);
                      Session openSession = connection.session;
                      Channel channel = openSession.openChannel("shell");
                      ChannelShell shell = (ChannelShell) channel;
@@ -204,7 +204,7 @@ public final class SshSessionTask extends SuspendBlock implements TwoArgFunction
                      // The size is set before shell.connect, so the server gets the initial
                      // columns and rows. Pixel sizes are 0.
                      shell.setPtySize(connection.columns, connection.rows, 0, 0);
-                     state.update(ConnectionStage.STARTING_SHELL);
+                     progress.update(ConnectionStage.STARTING_SHELL);
                      shell.connect(settings.connectTimeoutSeconds * 1000);
                      connection.shell = shell;
                   } catch (Exception e) {
